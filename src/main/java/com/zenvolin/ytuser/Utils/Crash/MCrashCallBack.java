@@ -1,0 +1,5 @@
+package com.zenvolin.ytuser.Utils.Crash;
+
+public interface MCrashCallBack {
+    void onCrash(CrashInfo crashInfo);
+}

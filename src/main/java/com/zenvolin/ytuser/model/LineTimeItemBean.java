@@ -1,0 +1,5 @@
+package com.zenvolin.ytuser.model;
+
+/** 车辆班次表 */
+public class LineTimeItemBean {
+}
