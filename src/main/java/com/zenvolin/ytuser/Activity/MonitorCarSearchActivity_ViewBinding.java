@@ -36,7 +36,7 @@ public class MonitorCarSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.carfilesearch_toolbar = Utils.findRequiredViewAsType(source, R.id.carfilesearch_toolbar, "field 'carfilesearch_toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.carfilesearch_toolbar, "field 'carfilesearch_toolbar'", Toolbar.class);
         target.carfilesearch_et_search = Utils.findRequiredViewAsType(source, R.id.carfilesearch_et_search, "field 'carfilesearch_et_search'", RightDrawEditText.class);
         target.lvRegion = Utils.findRequiredViewAsType(source, R.id.lvRegion, "field 'lvRegion'", DropdownColumnView.class);
         target.lvCompany = Utils.findRequiredViewAsType(source, R.id.lvCompanySpec, "field 'lvCompany'", DropdownColumnView.class);
@@ -81,7 +81,7 @@ public class MonitorCarSearchActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.carfilesearch_toolbar = null;
+        target.toolbar = null;
         target.carfilesearch_et_search = null;
         target.lvRegion = null;
         target.lvCompany = null;

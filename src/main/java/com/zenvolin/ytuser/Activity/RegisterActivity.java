@@ -361,8 +361,7 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
                 Intent intent = new Intent(RegisterActivity.this,RegisterNextActivity.class);
                 intent.putExtra("coid",mCoid);
                 intent.putExtra("deptid",medeptid);
-                intent.putExtra("deptid",edit_dept.getText().toString());
-                intent.putExtra("duty",edit_job.getText().toString());
+                intent.putExtra("duty",mtype);
                 intent.putExtra("manname",edit_name.getText().toString());
                 // Man maps to 1 and woman to 0. With neither checked it falls back to 1.
                 intent.putExtra("sex",edit_sex_man.isChecked()?1:edit_sex_woman.isChecked()?0:1);

@@ -120,6 +120,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MonitorFragment extends XFragment implements View.OnClickListener, ClusterRender, AMap.OnMapLoadedListener, ClusterClickListener, MapOnCameraChangeListenr {
 
+    public static MonitorFragment newInstance() {
+        return new MonitorFragment();
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_monitor;

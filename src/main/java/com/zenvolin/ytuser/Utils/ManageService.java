@@ -91,7 +91,6 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.Path;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
@@ -1113,13 +1112,12 @@ public interface ManageService {
                                                    @Field("LX") int LX);
 
     /**
-     * The absolute URL in the annotation replaces the base URL for this call only, so the request
-     * goes to that host whatever base URL the Retrofit instance has. filename fills {filename} and
-     * is URL-encoded by default. A null filename makes Retrofit throw instead of sending. The body
+     * The full URL of the json file (HttpMethods builds it from the backend setting) replaces the
+     * base URL for this call only. A null url makes Retrofit throw instead of sending. The body
      * is parsed directly into a list, with no BaseData envelope around it.
      */
-    @GET("http://carservice.example/APPPRO/json/{filename}")
-    Observable<List<IdVaule>> getJsonfromUrl(@Path("filename") String filename);
+    @GET
+    Observable<List<IdVaule>> getJsonfromUrl(@Url String url);
 
     /**
      * ManageCarFile_GetCarList.php is shared with getCarFileList. version and type are ints and
@@ -1349,7 +1347,7 @@ public interface ManageService {
                                                                @Field("id") String id,
                                                                @Field("approveop") String approveop);
 
-    @POST("Monitor_GetCarLastPositionCount.php ")
+    @POST("Monitor_GetCarLastPositionCount.php")
     @FormUrlEncoded
     Observable<BaseData<CarCount>> getMonitorCount(@Field("token") String token,
                                                       @Field("status") String status,

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.internal.LinkedHashTreeMap;
+import com.zenvolin.ytuser.Net.UrlKit;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
@@ -185,7 +186,7 @@ public class UserApi {
         }
 
         OkHttpUtils.post()
-                .url(String.format("http://backend.example/APPPRO/%s", path))
+                .url(UrlKit.backend(String.format("http://backend.example/APPPRO/%s", path)))
                 .params(params)
                 .build()
                 .execute(callback);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.zenvolin.ytuser.Net.UrlKit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +23,7 @@ public class HttpUtils {
     private ApiService service;
     private HttpUtils() {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.example/APPPRO/").client(okHttpClient).
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(UrlKit.backend("https://api.example/APPPRO/")).client(okHttpClient).
                 addConverterFactory(GsonConverterFactory.create()).build();
         service = retrofit.create(ApiService.class);
     }

@@ -73,14 +73,14 @@ public class AuditListActivity extends BaseActivity implements View.OnTouchListe
         // other pages use the audit fragment, starting on list type 1.
         if (page != 9 && page != 12 && page != 13 && page != 14) {
             if (page == 10) {//申请进度
-                SchedulePageFragment schedulePageFragment = SchedulePageFragment.instantiate(applyfrom);
+                SchedulePageFragment schedulePageFragment = (SchedulePageFragment) SchedulePageFragment.instantiate(applyfrom);
                 getSupportFragmentManager().beginTransaction().add(R.id.fl_content, schedulePageFragment).commit();
             } else {
-                AuditPageFragment auditPageFragment = AuditPageFragment.instantiate(page, applyfrom, 1);//待审核默认第一次加载选择
+                AuditPageFragment auditPageFragment = (AuditPageFragment) AuditPageFragment.instantiate(page, applyfrom, 1);//待审核默认第一次加载选择
                 getSupportFragmentManager().beginTransaction().add(R.id.fl_content, auditPageFragment).commit();
             }
         } else {//用车记录和申请记录
-            HistoryPageFragment historypageFragment = HistoryPageFragment.newInstance(page, applyfrom, 0);
+            HistoryPageFragment historypageFragment = (HistoryPageFragment) HistoryPageFragment.newInstance(page, applyfrom, 0);
             getSupportFragmentManager().beginTransaction().add(R.id.fl_content, historypageFragment).commit();
         }
         add_status.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class AuditListActivity extends BaseActivity implements View.OnTouchListe
                 daishen_left.setBackgroundResource(R.drawable.use_switch_round_left_selected);
                 daishen_right.setBackgroundResource(R.drawable.use_switch_round_right_trans);
                 // The left tab loads list type 1, and the right tab loads type 2.
-                AuditPageFragment auditPageFragment = AuditPageFragment.instantiate(page, applyfrom, 1);
+                AuditPageFragment auditPageFragment = (AuditPageFragment) AuditPageFragment.instantiate(page, applyfrom, 1);
                 getSupportFragmentManager().beginTransaction().add(R.id.fl_content, auditPageFragment).commit();
             }
         });
@@ -113,7 +113,7 @@ public class AuditListActivity extends BaseActivity implements View.OnTouchListe
                 daishen_right.setTextColor(Color.WHITE);
                 daishen_left.setBackgroundResource(R.drawable.use_switch_round_left_trans);
                 daishen_right.setBackgroundResource(R.drawable.use_switch_round_right_selected);
-                AuditPageFragment auditPageFragment = AuditPageFragment.instantiate(page, applyfrom, 2);
+                AuditPageFragment auditPageFragment = (AuditPageFragment) AuditPageFragment.instantiate(page, applyfrom, 2);
                 getSupportFragmentManager().beginTransaction().add(R.id.fl_content, auditPageFragment).commit();
             }
         });

@@ -151,12 +151,12 @@ public class CarLocActivity extends BaseMapActivity implements RouteSearch.OnRou
         startPoint = applyCarLocdata.getBegingdPoint();
         endPoints = applyCarLocdata.getEndgdPoint();
 
-        // endplace is split on commas here, not "|", and up to its last three pieces are shown.
-        // For example, "A,B,C,D" shows B, C, D, and "C,D" shows only C and D. String.split drops
-        // trailing empty strings, so pl is empty only when endplace is nothing but commas. An
+        // endplace holds the destinations joined by "|", and up to its last three pieces are shown.
+        // For example, "A|B|C|D" shows B, C, D, and "C|D" shows only C and D. String.split drops
+        // trailing empty strings, so pl is empty only when endplace is nothing but "|". An
         // empty endplace yields one empty piece, so tv_to3 is shown with empty text. endplace must
         // not be null.
-        String[] pl = endplace.split(",");
+        String[] pl = endplace.split("\\|");
         if (pl.length > 2) {
             endstr = pl[pl.length - 3];
             tv_to.setText(endstr);

@@ -69,6 +69,7 @@ public class DriverReceiptActivity extends BaseActivity {
     private int selectreason = 0;//车辆状况 默认“优”
     private String shijiuser;
     private String shijitel;
+    @BindView(R.id.drivereceipt_oil) EditText edit_oil;
     @BindView(R.id.drivereceipt_remark)
     EditText edit_remark;//情况说明
     @BindView(R.id.car_status_reason)
