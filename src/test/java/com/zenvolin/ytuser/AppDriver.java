@@ -15,7 +15,9 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.zenvolin.ytuser.backend.BackendServer;
+import com.zenvolin.ytuser.tiantian.use.utils.SpHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,12 +53,26 @@ public class AppDriver {
         return backend;
     }
 
-    /** Starts the backend (seed reloaded) and the launcher activity. */
-    public static AppDriver launch() {
+    /** A fresh install: the backend's seed reloaded, the app's stored settings cleared. */
+    public static void freshInstall() {
         backend().reset();
-        AppDriver d = new AppDriver();
-        d.startLauncher();
-        return d;
+        // utilcode keeps its SPUtils (and SpHelper its user) across tests in one JVM: start empty.
+        SPUtils.getInstance("sputils").clear(true);
+        SpHelper.removeUserData();
+    }
+
+    /** A fresh install started: the launcher activity in front. */
+    public static AppDriver launch() {
+        freshInstall();
+        return new AppDriver().startLauncher();
+    }
+
+    /** A fresh install whose guide was seen, signed in as this seeded account (password Abc12345). */
+    public static AppDriver signedIn(String account) {
+        freshInstall();
+        SpHelper.setFirstInstall(false);
+        return new AppDriver().startLauncher()
+                .type("login_edit_name", account).type("login_edit_pwd", "Abc12345").click("login_btn_login");
     }
 
     /** Starts the launcher activity again, as a later start of the app does (stored settings stay). */

@@ -96,6 +96,17 @@ public class StartJobsTest {
     }
 
     @Test
+    public void theMonitorTabSwitchesBetweenLiveAndHistory() {
+        AppDriver app = signIn(signInScreen(), "monitor", "Abc12345");
+        app.click("right");
+        assertNotNull(app.find("history_top_info"));
+        assertNull(app.find("top_info"));
+        app.click("left");
+        assertNotNull(app.find("top_info"));
+        assertNull(app.find("history_top_info"));
+    }
+
+    @Test
     public void wrongPasswordShowsTheRefusalAndStays() {
         AppDriver app = signIn(signInScreen(), "user", "wrong");
         assertEquals("LoginActivity", app.currentName());

@@ -130,6 +130,9 @@ public final class BackendServer {
 
     private BackendServer() throws IOException {
         area("start", StartEndpoints::register);
+        area("personal", PersonalEndpoints::register);
+        area("approvals", ApprovalEndpoints::register);
+        area("manage", ManageEndpoints::register);
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
@@ -186,7 +189,9 @@ public final class BackendServer {
 
     /** Registers the handler for the path's file name. */
     public void on(String path, Handler handler) {
-        handlers.put(fileName(path), handler);
+        if (handlers.put(fileName(path), handler) != null) {
+            throw new IllegalStateException("registered twice: " + path); // extend the first handler instead
+        }
     }
 
     private static String fileName(String path) {

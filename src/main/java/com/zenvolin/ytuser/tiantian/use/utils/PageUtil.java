@@ -77,11 +77,10 @@ public class PageUtil {
         if (adapter == null) {
             return;
         }
-        int width = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View item = adapter.getView(i, null, listView);
-            item.measure(width, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            item.measure(0, 0);
             totalHeight += item.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
@@ -150,8 +149,10 @@ public class PageUtil {
         String text = fill(format, value);
         SpannableString s = new SpannableString(text);
         int start = text.lastIndexOf(value);
-        s.setSpan(new ForegroundColorSpan(HIGHLIGHT_COLOR), start, start + value.length(),
-                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (start >= 0) {
+            s.setSpan(new ForegroundColorSpan(HIGHLIGHT_COLOR), start, start + value.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return s;
     }
 
@@ -161,7 +162,9 @@ public class PageUtil {
     public static SpannableString getFormatStrDiftSizeAndColorFee(String format, String value) {
         SpannableString s = getFormatStrDiftColor(format, value);
         int start = s.toString().lastIndexOf(value);
-        s.setSpan(new RelativeSizeSpan(1.3f), start, start + value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (start >= 0) {
+            s.setSpan(new RelativeSizeSpan(1.3f), start, start + value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return s;
     }
 
