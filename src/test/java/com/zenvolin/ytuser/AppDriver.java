@@ -112,6 +112,37 @@ public class AppDriver {
         return settle();
     }
 
+    /** Swipes the pager with this id on to its next page. */
+    public AppDriver swipe(String id) {
+        View v = find(id);
+        if (!(v instanceof android.support.v4.view.ViewPager)) throw new IllegalArgumentException("no pager #" + id + "\n" + screen());
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) v;
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        return settle();
+    }
+
+    /** Touches the view with this id (down and up on its centre): for views that act on touches, not clicks. */
+    public AppDriver tap(String id) {
+        View v = find(id);
+        if (v == null) throw new IllegalArgumentException("nothing to tap: " + id + "\n" + screen());
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        return settle();
+    }
+
+    /** Runs the main looper until the condition holds (the app's own threads go on meanwhile), at most 10 s. */
+    public AppDriver until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle();
+        }
+        return this;
+    }
+
     /** Presses back: closes an open dialog, else the activity in front. */
     public AppDriver back() {
         Dialog d = dialog();
