@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -43,12 +44,24 @@ public class AppDriver {
     private Toast lastToast;
     private Dialog seenDialog;
     public boolean echo;
+    /** The intents the app sent outside itself (dialer, installer ...), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** The one backend of this JVM (the app keeps its base URLs in constants), with a fresh seed. */
     public static BackendServer backend() {
         if (backend == null) {
             backend = BackendServer.start();
             System.setProperty("ytuser.backend", backend.url());
+            // Retrofit picks its platform once, by the VM's name: as on a device, Call callbacks then come on the main thread.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform");
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
         }
         return backend;
     }
@@ -71,8 +84,30 @@ public class AppDriver {
     public static AppDriver signedIn(String account) {
         freshInstall();
         SpHelper.setFirstInstall(false);
-        return new AppDriver().startLauncher()
-                .type("login_edit_name", account).type("login_edit_pwd", "Abc12345").click("login_btn_login");
+        return new AppDriver().startLauncher().atLogin()
+                .type("login_edit_name", account).type("login_edit_pwd", "Abc12345").click("login_btn_login").signedOn();
+    }
+
+    /** Another user signs in on this device: the backend's tables stay as they are, the app's settings are cleared. */
+    public AppDriver signInAs(String account) {
+        SPUtils.getInstance("sputils").clear(true);
+        SpHelper.removeUserData();
+        SpHelper.setFirstInstall(false);
+        return startLauncher().atLogin().type("login_edit_name", account).type("login_edit_pwd", "Abc12345").click("login_btn_login").signedOn();
+    }
+
+    /** Waits for the login screen: the splash moves on when its version check answers, which on a busy machine can come late. */
+    private AppDriver atLogin() {
+        return until(() -> find("login_edit_name") != null);
+    }
+
+    private AppDriver signedOn() {
+        return until(() -> !"LoginActivity".equals(currentName()));
+    }
+
+    /** Closes every activity this driver started, as leaving the app does: their EventBus subscribers go with them. */
+    public void quit() {
+        while (!stack.isEmpty()) destroyTop();
     }
 
     /** Starts the launcher activity again, as a later start of the app does (stored settings stay). */
@@ -112,12 +147,44 @@ public class AppDriver {
         return settle();
     }
 
+    /** Clicks this view, one the test found itself (e.g. on one page of a pager whose pages share ids). */
+    public AppDriver click(View v) {
+        if (v == null) throw new IllegalArgumentException("nothing to click\n" + screen());
+        clickView(v);
+        return settle();
+    }
+
     /** Swipes the pager with this id on to its next page. */
     public AppDriver swipe(String id) {
         View v = find(id);
         if (!(v instanceof android.support.v4.view.ViewPager)) throw new IllegalArgumentException("no pager #" + id + "\n" + screen());
         android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) v;
         pager.setCurrentItem(pager.getCurrentItem() + 1);
+        return settle();
+    }
+
+    /** Turns the wheel (NumberPicker) with this id by steps, as a flick does: its listener hears each change. */
+    public AppDriver spin(String id, int steps) {
+        View v = find(id);
+        if (!(v instanceof android.widget.NumberPicker)) throw new IllegalArgumentException("no wheel #" + id + "\n" + screen());
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) v;
+        try {
+            java.lang.reflect.Field f = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+            f.setAccessible(true);
+            for (int i = 0; i < Math.abs(steps); i++) {
+                int old = wheel.getValue();
+                int next = old + Integer.signum(steps);
+                if (next > wheel.getMaxValue() || next < wheel.getMinValue()) {
+                    if (!wheel.getWrapSelectorWheel()) break;
+                    next = next > wheel.getMaxValue() ? wheel.getMinValue() : wheel.getMaxValue();
+                }
+                wheel.setValue(next);
+                Object listener = f.get(wheel);
+                if (listener != null) ((android.widget.NumberPicker.OnValueChangeListener) listener).onValueChange(wheel, old, next);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return settle();
     }
 
@@ -134,6 +201,26 @@ public class AppDriver {
         return settle();
     }
 
+    /** Clicks the shown view with this text inside the view with this id (a dropdown's rows, one list of several). */
+    public AppDriver clickIn(String id, String text) {
+        View box = find(id);
+        View v = box == null ? null : findText(box, text, true);
+        if (v == null) throw new IllegalArgumentException("nothing to click in #" + id + ": " + text + "\n" + screen());
+        clickView(v);
+        return settle();
+    }
+
+    /** Pulls up the refresh layout (SmartRefreshLayout) with this id to load its next page, once a refresh has ended, and lets the load end. */
+    public AppDriver loadMore(String id) {
+        waitFor(Duration.ofSeconds(1));
+        View v = find(id);
+        View kernel = v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0 ? ((ViewGroup) v).getChildAt(0) : null;
+        if (!(kernel instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) throw new IllegalArgumentException("no refresh layout #" + id + "\n" + screen());
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) kernel;
+        if (!layout.autoLoadMore()) throw new IllegalStateException("#" + id + " does not load now: " + layout.getState());
+        return waitFor(Duration.ofSeconds(1));
+    }
+
     /** Runs the main looper until the condition holds (the app's own threads go on meanwhile), at most 10 s. */
     public AppDriver until(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -141,6 +228,23 @@ public class AppDriver {
             settle();
         }
         return this;
+    }
+
+    /** Gives the field with this id the focus, as a tap on it does. */
+    public AppDriver focus(String id) {
+        View v = find(id);
+        if (v == null) throw new IllegalArgumentException("nothing to focus: " + id + "\n" + screen());
+        v.requestFocus();
+        return settle();
+    }
+
+    /** Picks the row with this text in the dropdown list that is showing (a ListPopupWindow, a Spinner's). */
+    public AppDriver pick(String text) {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View v = p == null || !p.isShowing() ? null : findText(p.getContentView(), text, true);
+        if (v == null) throw new IllegalArgumentException("no dropdown row: " + text + "\n" + screen());
+        clickView(v);
+        return settle();
     }
 
     /** Presses back: closes an open dialog, else the activity in front. */
@@ -169,7 +273,9 @@ public class AppDriver {
         int quiet = 0;
         long end = System.currentTimeMillis() + 15000;
         int seen = backend().requestCount();
-        while (quiet < 6 && System.currentTimeMillis() < end) {
+        // the first requests of a JVM are slow to leave (classes load): wait longer before calling it quiet
+        int enough = seen < 3 ? 60 : 8;
+        while (quiet < enough && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             follow();
             try {
@@ -320,6 +426,7 @@ public class AppDriver {
     private void open(Intent intent, int requestCode) {
         if (intent.getComponent() == null) {
             System.out.println("--- outside the app: " + intent);
+            outside.add(intent);
             return;
         }
         Class<? extends Activity> cls;

@@ -131,7 +131,7 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
         setBtnClickLiser();
         setRidiobtnlisner();
         set_mListView_adapter();
-
+        request_zhiwei_data(mtype);
     }
 
     /**
@@ -265,7 +265,8 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
                 isCheckedItem = false;
                 edit_unit.setText(listCompanyName.get(pos));
                 taskList.add(listCompanyName.get(pos));
-                mCoid =  listBumenNameId.get(pos);
+                mCoid =  listCompanyNameId.get(pos);
+                request_bumen_data(mCoid);
                 coid_lv.setVisibility(View.GONE);
                 // Records which coid came from a real pick. onClick compares against it, so a
                 // typed unit without a pick is rejected.
@@ -289,7 +290,7 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if(witchId==1){
-                    edit_unit.setText(list.get(position));
+                    edit_dept.setText(list.get(position));
                     medeptid =  listBumenNameId.get(position);
                 }else if(witchId == 2){
                     edit_job.setText(list.get(position));
@@ -326,7 +327,7 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
                     // Fresh lists replace the old ones instead of being filled in place. The
                     // adapter is handed the new reference through update.
                     listCompanyName = nameList;
-                    listBumenNameId = idList;
+                    listCompanyNameId = idList;
                     registerCoidAdapter.update(listCompanyName);
                     coid_lv.setVisibility(View.VISIBLE);
                 }
@@ -397,9 +398,8 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
             @Override
             public void onNext(BuMenBaseData tRxPlatformHttpResult) {
                 LogUtils.json("apid" + tRxPlatformHttpResult);
-                if(!listBumenName.isEmpty()){
-                    listBumenName.clear();
-                }
+                listBumenName.clear();
+                listBumenNameId.clear();
                 if (tRxPlatformHttpResult == null || tRxPlatformHttpResult.getData().size() < 1) {
                 } else {
                     //获取部门的数据
@@ -439,9 +439,8 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
             @Override
             public void onNext(ZhiweiBaseData tRxPlatformHttpResult) {
                 LogUtils.json("apid" + tRxPlatformHttpResult);
-                if(!listBumenName.isEmpty()){
-                    listBumenName.clear();
-                }
+                listWeizhiName.clear();
+                listWeizhiNameId.clear();
                 if (tRxPlatformHttpResult == null || tRxPlatformHttpResult.getData().size() < 1) {
                 } else {
                     //获取职位的数据
@@ -467,6 +466,8 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-
+        if (hasFocus && v == edit_dept) {
+            showListPopulWindow(listBumenName, 1);
+        }
     }
 }

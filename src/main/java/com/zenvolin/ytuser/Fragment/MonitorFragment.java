@@ -379,6 +379,8 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
         slidingUpPanelLayout.setAnchorPoint(.3f);
         getCarCount("2", "");
         getCarCount("", "");
+        // A new screen opens in live mode on the map's area, whatever an earlier one left in the statics.
+        MonitorOrHistory = loadMode = 1;
         init(1);
 
         geocoderSearch = new GeocodeSearch(context);
@@ -1100,9 +1102,10 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
     @Override
     public void onPause() {
         super.onPause();
-        // Stops the next scheduled poll while paused. A request already in flight can still post
-        // one more run when it completes.
+        // Stops the next scheduled poll while paused; a request in flight is dropped too, so it
+        // cannot post the next run when it completes.
         mHandler.removeCallbacks(mGetCarNowInfoRunnable);
+        cancelAllDisposal();
         mapView.onPause();
     }
 

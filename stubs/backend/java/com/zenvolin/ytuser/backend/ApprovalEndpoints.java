@@ -60,11 +60,10 @@ final class ApprovalEndpoints {
                     && (number(account, "level") != 0 || Store.text(account, "coid").equals(Store.text(row, "coid")))
                     && matches(r.get("companyid"), Store.text(row, "coid"))
                     && Store.text(company, "companyname").contains(r.get("companyname"))
-                    && matches(province, Store.text(company, "provincecode"))
-                    && matches(r.get("citycode"), Store.text(company, "citycode"))
-                    && matches(r.get("areacode"), Store.text(company, "areacode"))
-                    && matches(r.get("unitprop"), Store.text(company, "unitprop"))
-                    && matches(r.get("unitspec"), Store.text(company, "unitspec"));
+                    && matches(province, Store.text(company, "provincecode"));
+            for (String field : new String[]{"citycode", "areacode", "unitprop", "unitspec"}) {
+                in &= company != null && matches(r.get(field), Store.text(company, field));
+            }
             if (in) {
                 rows.add(row);
             }
@@ -178,7 +177,6 @@ final class ApprovalEndpoints {
 
     /** Audits (auditflag) or approves (approveflag) an application: 2 agrees, 1 refuses; approval needs an audit passed. */
     private static Object decideCarApply(Request r, String step, int flag) {
-        r.account();
         JsonObject apply = find(r, "carapplies");
         boolean audit = step.equals("auditflag");
         if (number(apply, step) != 0 || (!audit && number(apply, "auditflag") != 2)) {

@@ -130,9 +130,14 @@ public final class BackendServer {
 
     private BackendServer() throws IOException {
         area("start", StartEndpoints::register);
+        area("bus", BusEndpoints::register);
         area("personal", PersonalEndpoints::register);
         area("approvals", ApprovalEndpoints::register);
         area("manage", ManageEndpoints::register);
+        area("monitor", MonitorEndpoints::register);
+        area("use", UseEndpoints::register);
+        area("useaudit", UseAuditEndpoints::register);
+        area("shh", ShhEndpoints::register);
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);

@@ -2,7 +2,6 @@
 package com.zenvolin.ytuser.backend;
 
 import static com.zenvolin.ytuser.backend.BackendServer.fail;
-import static com.zenvolin.ytuser.backend.BackendServer.raw;
 import static com.zenvolin.ytuser.backend.BackendServer.reply;
 
 import com.google.gson.JsonArray;
@@ -91,7 +90,7 @@ final class BusEndpoints {
         for (JsonObject bus : r.store.filter("buses", form("cid", r.get("cid")), "cid")) {
             if (line != null && Store.text(bus, "lineid").equals(Store.text(line, "id"))) {
                 List<JsonObject> sites = sites(r.store, line);
-                bus.addProperty("step", (r.getIntOf(bus, "step") + 1) % ((sites.size() - 1) * STEPS + 1));
+                bus.addProperty("step", (Integer.parseInt(Store.text(bus, "step")) + 1) % ((sites.size() - 1) * STEPS + 1));
                 found.add(where(bus, sites));
             }
         }
@@ -226,11 +225,7 @@ final class BusEndpoints {
         }
         String sign = md5(signed.append("key=").append(Store.text(pay, "key")).toString()).toUpperCase();
         xml.append("<sign>").append(sign).append("</sign></xml>");
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 1);
-        body.addProperty("message", "下单成功");
-        body.addProperty("data", xml.toString());
-        return raw(body);
+        return reply("下单成功", xml.toString());
     }
 
     /** The line's stations in the order the bus passes them. */

@@ -32,12 +32,14 @@ final class ManageEndpoints {
         server.on("GetCityArea.php", ManageEndpoints::cityAreas);
         server.on("GetArea.php", ManageEndpoints::areas);
         server.on("GetDictionary.php", r -> rows(r, "dictionary", "type"));
-        server.on("ApplyCar/ApplyElement.php", r -> rows(r, "elements", "LX", "usemode"));
-        server.on("Manage_GetCompanyList.php", ManageEndpoints::companies);
+        server.on("ApplyCar/ApplyElement.php", r -> r.getInt("LX") == 5 ? PersonalEndpoints.descriptions(r) : rows(r, "elements", "LX", "usemode"));
+        // the rental pickers of the SHH forms (getzulinCompany) send type 1, LX 3 and no status
+        server.on("Manage_GetCompanyList.php", r -> r.getInt("type") == 2 ? PersonalEndpoints.repairShops(r)
+                : r.getInt("type") == 1 && r.getInt("LX") == 3 && !r.form.containsKey("status") ? ShhEndpoints.rentals(r) : companies(r));
         server.on("Manage_GetCompany.php", ManageEndpoints::company);
         server.on("ManageDriver_GetDriverList.php", ManageEndpoints::drivers);
         server.on("ManageDriver_GetDriverInfo.php", ManageEndpoints::driver);
-        server.on("ManageCarFile_GetCarList.php", ManageEndpoints::cars);
+        server.on("ManageCarFile_GetCarList.php", r -> r.getInt("type") == 2 ? PersonalEndpoints.ownCars(r) : cars(r));
         server.on("ManageCarFile_GetCarInfo.php", ManageEndpoints::car);
         server.on("ManageCarNum_GetList.php", ManageEndpoints::quotaList);
         server.on("ManageCarNum_GetInfo.php", ManageEndpoints::quotaInfo);
@@ -125,6 +127,7 @@ final class ManageEndpoints {
     }
 
     private static Object companies(Request r) {
+        System.out.println("DBG companies " + r.form);
         return numbered(companyRows(r, r.account()), r.form, JsonObject::deepCopy);
     }
 

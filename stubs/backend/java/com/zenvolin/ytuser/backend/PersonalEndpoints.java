@@ -1,4 +1,4 @@
-// The backend stand-in's 我的 tab: app feedback, the contact list, vehicle repair requests and the repair form's look-ups.
+// The backend stand-in's 我的 tab: the update package, app feedback, the contact list, vehicle repair requests and the repair form's look-ups.
 package com.zenvolin.ytuser.backend;
 
 import static com.zenvolin.ytuser.backend.BackendServer.fail;
@@ -26,6 +26,7 @@ final class PersonalEndpoints {
         server.on("WD_contact.php", PersonalEndpoints::contacts);
         server.on("ApplyCar/WX_CarMaintainList.php", PersonalEndpoints::repairs);
         server.on("ApplyCar/WX_CarMaintainAdd.php", PersonalEndpoints::repairSave);
+        server.on("App/ytuser.apk", r -> BackendServer.raw("installation package of the newest version ".repeat(40)));
     }
 
     private static String now() {

@@ -103,7 +103,7 @@ public class AuditListActivity extends BaseActivity implements View.OnTouchListe
                 daishen_right.setBackgroundResource(R.drawable.use_switch_round_right_trans);
                 // The left tab loads list type 1, and the right tab loads type 2.
                 AuditPageFragment auditPageFragment = (AuditPageFragment) AuditPageFragment.instantiate(page, applyfrom, 1);
-                getSupportFragmentManager().beginTransaction().add(R.id.fl_content, auditPageFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, auditPageFragment).commit();
             }
         });
         daishen_right.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class AuditListActivity extends BaseActivity implements View.OnTouchListe
                 daishen_left.setBackgroundResource(R.drawable.use_switch_round_left_trans);
                 daishen_right.setBackgroundResource(R.drawable.use_switch_round_right_selected);
                 AuditPageFragment auditPageFragment = (AuditPageFragment) AuditPageFragment.instantiate(page, applyfrom, 2);
-                getSupportFragmentManager().beginTransaction().add(R.id.fl_content, auditPageFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, auditPageFragment).commit();
             }
         });
 

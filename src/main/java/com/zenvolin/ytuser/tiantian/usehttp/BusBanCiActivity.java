@@ -52,8 +52,8 @@ public class BusBanCiActivity extends XActivity {
 
 
     /**
-     * Static, so the value is shared by all instances and outlives this activity; it is set only
-     * when a lookup in request_Bus_data succeeds and is 0 until then.
+     * Static, so the value is shared by all instances and outlives this activity; it is the line
+     * this screen opened with until a lookup in request_Bus_data succeeds.
      */
     private static int LINE_ID;
     private static int RERVERT_ID;
@@ -74,7 +74,7 @@ public class BusBanCiActivity extends XActivity {
         tv_head_title.setText("班次详情");
         //拿到上个页面传上来的值
         Bundle bundle = getIntent().getExtras();
-        int maplineid = bundle.getInt( "mapposition");
+        int maplineid = LINE_ID = bundle.getInt( "mapposition");
         bundle.getInt( "maptype" );
 
 

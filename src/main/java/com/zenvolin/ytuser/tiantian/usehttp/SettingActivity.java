@@ -17,6 +17,7 @@ import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.allenliu.versionchecklib.v2.callback.RequestVersionListener;
 import com.blankj.utilcode.util.ToastUtils;
+import com.zenvolin.ytuser.Net.UrlKit;
 import com.zenvolin.ytuser.R;
 import com.zenvolin.ytuser.Utils.CommonUtils;
 import com.zenvolin.ytuser.Utils.HttpMethods;
@@ -137,7 +138,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         builder = AllenVersionChecker
                 .getInstance()
                 .requestVersion()
-                .setRequestUrl("http://update.example/APPPRO/App/AppUpdate.php")
+                .setRequestUrl(UrlKit.backend("http://update.example/APPPRO/App/AppUpdate.php"))
                 .setRequestMethod(HttpRequestMethod.POST)
                 .setRequestParams(params)
                 .request(new RequestVersionListener() {
@@ -152,7 +153,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                     .create().show();
                             return null;
                         }
-                        if (appVersionData.getData().getUpdatetype() > CommonUtils.getVersionCode(context)) {
+                        if (Integer.parseInt(appVersionData.getData().getVersionCode()) > CommonUtils.getVersionCode(context)) {
                             UIData uiData = UIData.create().setDownloadUrl(appVersionData.getData().getUrl());
                             uiData.setTitle("检测到新版本");
                             uiData.setContent(appVersionData.getData().getUpdateMessage());

@@ -408,7 +408,7 @@ public class SettleCostActivity extends BaseActivity {
             cheap = Double.parseDouble(edit);
         }
         if (apply != null) {
-            double sumfee = cheap + 2.131296762E09 + apply.getRoadcost();
+            double sumfee = cheap + apply.getCarusecost() + drivertotal + apply.getRoadcost();
             // A negative sum stops here with a short toast, before the network check and before
             // any request.
             if (sumfee < 0) {

@@ -241,6 +241,7 @@ public class UserChooseActivity extends BaseActivity {
                     intent.putExtra("tel",tel);
                     intent.putExtra("dept",depart);
                     intent.putExtra("deptid",departid);
+                    intent.putExtra("auditdept",getIntent().getIntExtra("audit",1));
                     // Result extra keys match those read in getIntentData, so the caller can pass
                     // the result back in unchanged.
                     setResult(RESULT_OK,intent);

@@ -7,7 +7,7 @@ public class BusSite {
     private int id;
     private String sitenumber;// 站序
     private String sitename;// 站名
-    private String gdlnla;// 高德坐标 "纬度,经度"
+    private String gdlnla;// 高德坐标 "经度,纬度"
     private String distance;// 距上一站的公里数
     private String duration;// 距上一站的分钟数
     private String time;// 按发车时间推算的到站时间

@@ -73,6 +73,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -259,6 +260,9 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
             platformid = getArguments().getInt("platformid");
         }
         mContext = getActivity().getBaseContext();
+        // a new page shows the default direction, as its first request asks for it, and frames it
+        QIEHUAN = 0;
+        IsFirst = true;
         // The map view must receive onCreate before init() asks it for its map. The bundle gives
         // back what onSaveInstanceState stored.
         mapView.onCreate(savedInstanceState);
@@ -300,7 +304,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
     /**
      * Fetches the line detail and repeats the request 5 s after each response completes, for as
      * long as the parity stays even. Once it turns odd, the repeat handler emits an error that
-     * ends the subscription, and onError ignores it.
+     * ends the subscription, and onError ignores it. onDestroy ends every poll.
      */
     public void request_Bus_data(final String token, final int lineid, final int lineType) {
         HttpMethods.getInstance().getContentService().getBusLineDetailInfo(token, lineid, lineType)
@@ -323,6 +327,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BusBaseData>() {
             @Override
             public void onSubscribe(Disposable d) {
+                polls.add(d);
             }
 
             @Override
@@ -387,7 +392,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BusBaseData>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                polls.add(d);
             }
 
             @Override
@@ -424,6 +429,8 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
     }
 
     private BusPosition busPosition;
+    /** The 5 s polls of line and bus position; they end with this fragment. */
+    private final CompositeDisposable polls = new CompositeDisposable();
 
 
     /**
@@ -452,7 +459,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BusCurrenrtBaseData<BusPosition>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                polls.add(d);
             }
 
             @Override
@@ -536,7 +543,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BusCurrenrtBaseData<BusPosition>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                polls.add(d);
             }
 
             @Override
@@ -898,6 +905,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
     @Override
     public void onDestroy() {
         super.onDestroy();
+        polls.clear();
         mapView.onDestroy();
         // The location client is released together with the view. deactivate() may already have
         // set it to null.
