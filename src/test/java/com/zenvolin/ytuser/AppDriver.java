@@ -38,6 +38,7 @@ import java.util.List;
  */
 public class AppDriver {
     private static BackendServer backend;
+    private static AppDriver running;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -112,6 +113,9 @@ public class AppDriver {
 
     /** Starts the launcher activity again, as a later start of the app does (stored settings stay). */
     public AppDriver startLauncher() {
+        // the activities of an earlier test's driver go first: their EventBus subscribers would answer this one's events
+        if (running != null && running != this) running.quit();
+        running = this;
         while (!stack.isEmpty()) destroyTop();
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -198,6 +202,19 @@ public class AppDriver {
             v.dispatchTouchEvent(e);
             e.recycle();
         }
+        return settle();
+    }
+
+    /** Clicks the view with this id in the list row (of a RecyclerView or AdapterView) that shows this text. */
+    public AppDriver clickInRow(String text, String id) {
+        View row = find(text);
+        while (row != null && !(row.getParent() instanceof android.support.v7.widget.RecyclerView || row.getParent() instanceof AdapterView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        int res = current() == null ? 0 : current().getResources().getIdentifier(id, "id", current().getPackageName());
+        View v = row == null || res == 0 ? null : findShown(row, res);
+        if (v == null) throw new IllegalArgumentException("no #" + id + " in the row of " + text + "\n" + screen());
+        clickView(v);
         return settle();
     }
 

@@ -78,7 +78,7 @@ public class MonitorJobsTest {
 
     private Marker markerOf(int cid) {
         for (Marker marker : map().getMapScreenMarkers()) {
-            if (marker.getObject() instanceof Cluster && cars().contains("[" + cid + "]")) {
+            if (marker.getObject() instanceof Cluster) {
                 List<ClusterItem> items = ((Cluster) marker.getObject()).getClusterItems();
                 if (items.size() == 1 && ((CarNowInfo1) items.get(0)).getC() == cid) {
                     return marker;
@@ -121,6 +121,12 @@ public class MonitorJobsTest {
         return app.tap(id);
     }
 
+    /** The text the view with this id comes to show (answers come in one by one). */
+    private void shows(String id, String expected) {
+        app.until(() -> app.find(id) != null && text(id).equals(expected));
+        assertEquals(expected, text(id));
+    }
+
     private void showsCars(String expected) {
         app.until(() -> cars().equals(expected));
         assertEquals(expected, cars());
@@ -129,10 +135,9 @@ public class MonitorJobsTest {
     @Test
     public void theLiveMapShowsTheCarsAroundItsCentre() throws Exception {
         signIn("monitor");
-        app.until(() -> app.text().contains("全部车辆"));
         List<JsonObject> cars = AppDriver.backend().store().table("cars");
         long noTerminal = cars.stream().filter(car -> Store.text(car, "terminalId").isEmpty()).count();
-        assertEquals("全部车辆 " + cars.size() + "辆 未安装" + noTerminal + "辆", text("tv_offline"));
+        shows("tv_offline", "全部车辆 " + cars.size() + "辆 未安装" + noTerminal + "辆");
         // Zhengzhou: cars 1 and 2 stand 90 m apart and make one cluster; car 6 is in Luoyang.
         showsCars("[[1, 2], [3], [4], [5]]");
 
@@ -167,6 +172,19 @@ public class MonitorJobsTest {
         assertEquals("省信访局", text("monitor_pop_cpy1"));
         assertEquals("ACC开", text("car_status"));
         assertTrue(text("moni_car_distance"), text("moni_car_distance").endsWith("附近"));
+        assertNull("the terminal's own data is for the platform", app.find("zhuangduanll"));
+    }
+
+    @Test
+    public void thePlatformSeesTheTerminalOfACar() throws Exception {
+        signIn("platform");
+        app.click("监督");
+        showsCars("[[1, 2], [3], [4], [5]]");
+        map().performMarkerClick(markerOf(3));
+        app.settle();
+        assertEquals("14400000003", text("zdid"));
+        assertEquals("0100000003", text("simkh"));
+        assertEquals("北斗", text("zhdcompany"));
     }
 
     @Test
@@ -236,6 +254,8 @@ public class MonitorJobsTest {
         app.type("carfilesearch_et_search", "租赁").swipe("vp").click("中原公务用车租赁有限公司");
         assertEquals("中原公务用车租赁有限公司", text("input_edittext"));
         showsCars("[[5]]");
+        app.waitFor(Duration.ofSeconds(1)); // the counts are asked for half a second later
+        shows("tv_offline", "全部车辆 2辆 未安装0辆");
     }
 
     @Test
@@ -278,5 +298,14 @@ public class MonitorJobsTest {
         assertEquals("com.autonavi.minimap", handOver.getPackage());
         assertTrue(handOver.getDataString(), handOver.getDataString().startsWith("androidamap://route?")
                 && handOver.getDataString().contains("&slat=34.7720&slon=113.6780&dlat=34.7970&dlon=114.3070&dname=开封市信访局"));
+
+        // the car's position is asked for every 2 s while the screen is open, and no more once it is left
+        int asked = AppDriver.backend().requestCount();
+        app.waitFor(Duration.ofSeconds(5));
+        assertTrue(AppDriver.backend().requestCount() > asked);
+        app.back();
+        asked = AppDriver.backend().requestCount();
+        app.waitFor(Duration.ofSeconds(5));
+        assertEquals(asked, AppDriver.backend().requestCount());
     }
 }

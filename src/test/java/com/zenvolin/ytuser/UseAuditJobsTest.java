@@ -1,6 +1,7 @@
 package com.zenvolin.ytuser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -22,8 +23,9 @@ import java.time.format.DateTimeFormatter;
 /**
  * The 使用 tab's managing side and what follows a car request: audit, approval, dispatch, the trip
  * receipt, fees, rating, a destination change and the requester's progress timeline. Seed rows
- * (seed/useaudit.json) of 省信访局, requested by "user": 800 new, 801 audited, 802 approved, 803
- * dispatched (a past trip), 804 finished with a fee to confirm; 805 a platform trip in 开封.
+ * (seed/useaudit.json) of 省信访局, requested by "user", by traveller: 800 new (赵敏), 801 audited (钱进),
+ * 802 approved (周洁), 803 dispatched, a past trip (吴迪), 804 finished with a fee to confirm (郑浩); 805 a
+ * platform trip in 开封 (吴桐).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // room for every row of the lists
@@ -54,7 +56,7 @@ public class UseAuditJobsTest {
     public void auditPassOffersTheApprovalList() {
         AppDriver app = managing("unitadmin").click("carusemain_ll_audit");
         assertShows(app, "赵敏");
-        app.click("useauditlist_sj_item_pass").click("确定");
+        app.clickInRow("赵敏", "useauditlist_sj_item_pass").click("确定");
         assertStatus(app, 800, "1");
         assertEquals("王立新", field(800, "auditor"));
         assertShows(app, "是否前往审批页面？");
@@ -66,10 +68,11 @@ public class UseAuditJobsTest {
     @Test
     public void approvePassOffersTheDispatchList() {
         AppDriver app = managing("unitadmin").click("carusemain_ll_approve");
-        app.click("useauditlist_sj_item_detail").waitFor(Duration.ofSeconds(1)); // the list refreshes with an animation
+        assertShows(app, "钱进");
+        app.clickInRow("钱进", "useauditlist_sj_item_detail").waitFor(Duration.ofSeconds(1)); // the list refreshes with an animation
         assertEquals("CarAddInfoList", app.currentName());
         assertShows(app, "可调度：0"); // the unit's one 轿车 is out on trips
-        app.back().click("useauditlist_sj_item_pass").click("确定");
+        app.back().clickInRow("钱进", "useauditlist_sj_item_pass").click("确定");
         assertStatus(app, 801, "2");
         assertShows(app, "是否前往调度页面？");
         app.click("是");
@@ -80,10 +83,9 @@ public class UseAuditJobsTest {
     @Test
     public void dispatchSendsTheChosenCarAndDriver() {
         AppDriver app = managing("unitadmin").click("carusemain_ll_dispatch");
-        app.click("useauditlist_sj_item_pass").waitFor(Duration.ofSeconds(1)); // its look-ups start after 0.5 s
+        assertShows(app, "周洁");
+        app.clickInRow("周洁", "useauditlist_sj_item_pass").waitFor(Duration.ofSeconds(1)); // its look-ups start after 0.5 s
         assertEquals("DispatchActivity", app.currentName());
-        com.zenvolin.ytuser.tiantian.usehttp.model.ApplyAudit a = (com.zenvolin.ytuser.tiantian.usehttp.model.ApplyAudit) app.current().getIntent().getSerializableExtra("apply");
-        System.out.println("DEBUG apid=" + a.getApid() + " carname=" + a.getCarname() + " status=" + a.getApplystatus());
         assertShows(app, "豫A·G2001");
         assertShows(app, "何师傅");
         app.click("dispatch_btn_submit").click("确定");
@@ -98,8 +100,9 @@ public class UseAuditJobsTest {
     @Test
     public void driverReceiptFinishesTheTrip() {
         AppDriver app = managing("unitadmin").click("carusemain_ll_dispatch").click("bt_daishen_right");
-        assertShows(app, "回执单");
-        app.click("useauditlist_sj_item_detail").waitFor(Duration.ofSeconds(1));
+        assertShows(app, "吴迪");
+        assertFalse(app.text().contains("周洁")); // the waiting list has gone
+        app.clickInRow("吴迪", "useauditlist_sj_item_detail").waitFor(Duration.ofSeconds(1)); // 回执单
         assertEquals("DriverReceiptActivity", app.currentName());
         app.type("drivereceipt_startime", "2024-05-20 08:40").type("drivereceipt_endtime", "2024-05-20 17:10")
                 .type("drivereceipt_oil", "150").type("drivereceipt_sp_oiladress", "中石化文化路站")
@@ -114,8 +117,8 @@ public class UseAuditJobsTest {
     @Test
     public void feeIsConfirmedAndTheRequesterSeesIt() {
         AppDriver app = managing("unitadmin").click("carusemain_ll_closecost");
-        assertShows(app, "李娜");
-        app.click("carusefeelist_item_update");
+        assertShows(app, "郑浩");
+        app.clickInRow("郑浩", "carusefeelist_item_update");
         assertEquals("SettleCostActivity", app.currentName());
         app.type("updatefee_edit_cheap", "20").click("updatefee_tv_negt").click("updatefee_btn_submit").click("确定");
         app.until(() -> "2".equals(field(804, "isMoney")));
@@ -128,8 +131,8 @@ public class UseAuditJobsTest {
     @Test
     public void requesterRatesAFinishedTrip() {
         AppDriver app = AppDriver.signedIn("user").click("我的").click("wode_ll_caruseevaluate");
-        assertShows(app, "评价");
-        app.click("evaluatelist_item_evaluate");
+        assertShows(app, "郑浩");
+        app.clickInRow("郑浩", "evaluatelist_item_evaluate");
         assertEquals("UserEvaluateActivity", app.currentName());
         app.click(((ViewGroup) app.find("evaluatepage_rBarvehi")).getChildAt(4));
         app.click(((ViewGroup) app.find("evaluatepage_rBardrv")).getChildAt(3));
@@ -142,8 +145,8 @@ public class UseAuditJobsTest {
     @Test
     public void requesterChangesTheDestinationOfATripUnderWay() {
         AppDriver app = AppDriver.signedIn("user").click("使用").click("carusemain_ll_myreceipte");
-        assertShows(app, "变更行程");
-        app.click("evaluatelist_item_change_destination").waitFor(Duration.ofSeconds(1));
+        assertShows(app, "吴迪");
+        app.clickInRow("吴迪", "evaluatelist_item_change_destination").waitFor(Duration.ofSeconds(1));
         assertEquals("ChangeAddressActivity", app.currentName());
         app.click("changeaddr_edit_end").click("chooseplace_edit_vuserEndAddr")
                 .type("startend_input_edittext", "34.0200,113.8300").click("inputtip_name")
@@ -154,13 +157,15 @@ public class UseAuditJobsTest {
         assertEquals("113.83,34.02", field(803, "endgdPoint"));
         app.signInAs("unitadmin").click("使用").click("carusemain_switch_right").click("carusemain_ll_audit");
         assertShows(app, "许昌市政府"); // the change waits for the unit's audit, with the old destination
-        app.click("useauditlist_sj_item_pass").click("确定");
+        app.clickInRow("吴迪", "useauditlist_sj_item_pass").click("确定");
         assertStatus(app, 803, "11");
     }
 
     @Test
     public void scheduleShowsTheStepsOfMyRequests() {
-        AppDriver app = managing("unitadmin").click("carusemain_ll_audit").click("useauditlist_sj_item_pass").click("确定");
+        AppDriver app = managing("unitadmin").click("carusemain_ll_audit");
+        assertShows(app, "赵敏");
+        app.clickInRow("赵敏", "useauditlist_sj_item_pass").click("确定");
         assertShows(app, "是否前往审批页面？");
         app.click("否");
         app.signInAs("user").click("使用").click("carusemain_ll_schedule");
@@ -172,14 +177,15 @@ public class UseAuditJobsTest {
     @Test
     public void refusalsAreConfirmedAndADispatchRefusalNeedsAReason() {
         AppDriver app = managing("unitadmin").click("carusemain_ll_audit");
-        app.click("useauditlist_sj_item_nopass").click("取消").settle();
+        assertShows(app, "赵敏");
+        app.clickInRow("赵敏", "useauditlist_sj_item_nopass").click("取消").settle();
         assertEquals("0", field(800, "applystatus"));
-        app.click("useauditlist_sj_item_nopass").click("确定");
+        app.clickInRow("赵敏", "useauditlist_sj_item_nopass").click("确定");
         assertStatus(app, 800, "6");
 
         app = managing("unitadmin").click("carusemain_ll_dispatch");
-        assertShows(app, "取消派车");
-        app.click("useauditlist_sj_item_nopass").click("choosepage_sure");
+        assertShows(app, "周洁");
+        app.clickInRow("周洁", "useauditlist_sj_item_nopass").click("choosepage_sure");
         assertEquals("取消原因为必填项，不能为空", AppDriver.toast());
         app.type("choosepage_edittext", "车辆年检").click("choosepage_sure");
         assertStatus(app, 802, "9");
@@ -189,8 +195,8 @@ public class UseAuditJobsTest {
     @Test
     public void aDiscountBeyondTheFeeIsRefused() {
         AppDriver app = managing("unitadmin").click("carusemain_ll_closecost");
-        assertShows(app, "李娜");
-        app.click("carusefeelist_item_update");
+        assertShows(app, "郑浩");
+        app.clickInRow("郑浩", "carusefeelist_item_update");
         app.type("updatefee_edit_cheap", "300").click("updatefee_tv_negt").click("updatefee_btn_submit").click("确定");
         assertEquals("减免金额超出应付费用", AppDriver.toast());
         assertEquals("SettleCostActivity", app.currentName());
@@ -203,8 +209,8 @@ public class UseAuditJobsTest {
         View page = usePage(app, 1);
         app.click(page.findViewById(R.id.carusemain_switch_right)).click(page.findViewById(R.id.carusemain_ll_dispatch));
         app.click("bt_daishen_right");
-        assertShows(app, "回执单");
-        app.click("useauditlist_sj_item_detail").waitFor(Duration.ofSeconds(1));
+        assertShows(app, "吴桐");
+        app.clickInRow("吴桐", "useauditlist_sj_item_detail").waitFor(Duration.ofSeconds(1)); // 回执单
         assertEquals("DriverReceiptActivity1", app.currentName());
         app.type("drivereceipt_startime", "2024-05-22 08:10").type("drivereceipt_endtime", "2024-05-22 17:40")
                 .type("drivereceipt_road", "60").click("drivereceipt_save").click("确定");

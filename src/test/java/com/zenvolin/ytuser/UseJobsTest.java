@@ -2,7 +2,7 @@ package com.zenvolin.ytuser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -53,6 +53,42 @@ public class UseJobsTest {
         return rows.get(rows.size() - 1);
     }
 
+    /** The page of the 使用 tab for this platform (0 unit, 1 central platform, 2 social rental); the pages share ids. */
+    private static View usePage(AppDriver app, int platformid) {
+        for (Fragment tab : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof GeneralViewPagerFragment) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page.getArguments().getInt("platformid") == platformid) {
+                        return page.getView();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no page for platform " + platformid + "\n" + app.screen());
+    }
+
+    /** The tab of a TabLayout with this title (its text is not what takes the click). */
+    private static View tab(AppDriver app, String title) {
+        return (View) app.find(title).getParent();
+    }
+
+    /** The status texts of the list rows on screen. */
+    private static Set<String> statuses(View view, Set<String> shown) {
+        if (view.isShown() && view.getId() == R.id.useauditlist_status_item_status) {
+            shown.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            statuses(((ViewGroup) view).getChildAt(i), shown);
+        }
+        return shown;
+    }
+
+    private static void assertShownStatuses(AppDriver app, String... allowed) {
+        Set<String> shown = statuses(app.current().getWindow().getDecorView(), new TreeSet<>());
+        assertFalse(app.screen(), shown.isEmpty());
+        assertTrue(shown + "", Arrays.asList(allowed).containsAll(shown));
+    }
+
     @Test
     public void requestAnOfficialCar() {
         AppDriver app = AppDriver.signedIn("user");
@@ -61,7 +97,7 @@ public class UseJobsTest {
 
         app.click("applypage_vuser").type("chooseuser_username", "赵刚").type("chooseuser_phone", "13912345678")
                 .click("chooseuser_dept").click("综合处").click("toolbar_tv");
-        assertEquals("赵刚(13912345678) 综合处", app.text().lines().filter(l -> l.startsWith("赵刚")).findFirst().orElse(""));
+        assertEquals("赵刚(13912345678) 综合处", ((TextView) app.find("applypage_vuser")).getText().toString());
 
         app.click("applypage_edit_vuserFromAddr");
         assertEquals("MapActivityyy", app.currentName());
@@ -70,9 +106,11 @@ public class UseJobsTest {
         app.click("chooseplace_btn_vuserEndAddrsure");
         assertEquals("CarUseApplyActivity", app.currentName());
 
-        // a day later than offered: the end first, so that the start stays before it
-        app.click("applypage_edit_vuserEndT").spin("dp_day", 1).click("dp_tv_ok");
-        app.click("applypage_edit_vuserStartT").spin("dp_day", 1).click("dp_tv_ok");
+        // the end an hour on from the offered one (a day after the start: it stays after it)
+        String offered = ((TextView) app.find("applypage_edit_vuserEndT")).getText().toString();
+        app.click("applypage_edit_vuserEndT").spin("dp_hour", 1).click("dp_tv_ok");
+        String end = ((TextView) app.find("applypage_edit_vuserEndT")).getText().toString();
+        assertNotEquals(offered, end);
         app.click("applypage_imagereason").click("会议活动");
         app.click("applypage_btn_submit");
         assertEquals("申请提交成功", AppDriver.toast());
@@ -84,6 +122,7 @@ public class UseJobsTest {
         assertEquals("34.7720,113.6780", Store.text(row, "usebeginaddress"));
         assertEquals("113.778,34.758", Store.text(row, "endgdPoint"));
         assertEquals("会议活动", Store.text(row, "usereason"));
+        assertEquals(end, Store.text(row, "useenddate"));
         assertEquals("0", Store.text(row, "applystatus"));
 
         app.click("carusemain_ll_personhistory");
@@ -118,20 +157,6 @@ public class UseJobsTest {
         assertEquals("豫A·G4001", Store.text(row, "carname"));
         assertEquals("宋师傅", Store.text(row, "drivername"));
         assertEquals("1", Store.text(row, "isNeedDriver"));
-    }
-
-    /** The page of the 使用 tab for this platform (0 unit, 1 central platform, 2 social rental); the pages share ids. */
-    private static View usePage(AppDriver app, int platformid) {
-        for (Fragment tab : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (tab instanceof GeneralViewPagerFragment) {
-                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                    if (page.getArguments().getInt("platformid") == platformid) {
-                        return page.getView();
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no page for platform " + platformid + "\n" + app.screen());
     }
 
     @Test
@@ -193,11 +218,6 @@ public class UseJobsTest {
         }
     }
 
-    /** The tab of a TabLayout with this title (its text is not what takes the click). */
-    private static View tab(AppDriver app, String title) {
-        return (View) app.find(title).getParent();
-    }
-
     @Test
     public void theApplyFormRefusesAnIncompleteRequestAndARepeatedTap() {
         AppDriver app = AppDriver.signedIn("user");
@@ -232,23 +252,6 @@ public class UseJobsTest {
         assertEquals("所选车辆该时段已有行程", AppDriver.toast());
         assertEquals("CarJbanUseApplyActivity", app.currentName());
         assertEquals(stored, AppDriver.backend().store().table("applies").size());
-    }
-
-    /** The status texts of the list rows on screen. */
-    private static Set<String> statuses(View view, Set<String> shown) {
-        if (view.isShown() && view.getId() == R.id.useauditlist_status_item_status) {
-            shown.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            statuses(((ViewGroup) view).getChildAt(i), shown);
-        }
-        return shown;
-    }
-
-    private static void assertShownStatuses(AppDriver app, String... allowed) {
-        Set<String> shown = statuses(app.current().getWindow().getDecorView(), new TreeSet<>());
-        assertFalse(app.screen(), shown.isEmpty());
-        assertTrue(shown + "", Arrays.asList(allowed).containsAll(shown));
     }
 
     @Test

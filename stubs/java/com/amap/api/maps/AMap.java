@@ -27,7 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Camera changes apply at once (animations included) and their listeners are called on the
- * main looper afterwards, as the SDK does from its render thread. Markers and lines may be added
+ * main looper afterwards, as the SDK does from its render thread; a camera that stays put calls
+ * none. Markers and lines may be added
  * and removed from any thread. Nothing is drawn except the info window, which is put into the
  * map view. A test can fire a marker click with performMarkerClick and touches by dispatching
  * MotionEvents to the map view.
@@ -90,15 +91,18 @@ public class AMap {
 
     private void changeCamera(CameraUpdate update, final CancelableCallback callback) {
         final CameraPosition next;
+        final boolean moved;
         synchronized (this) {
             CameraPosition changed = update.step.apply(camera, width(), height());
             float zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, changed.zoom));
             next = new CameraPosition(changed.target, zoom, changed.tilt, changed.bearing);
+            moved = !next.target.equals(camera.target) || next.zoom != camera.zoom || next.tilt != camera.tilt
+                    || next.bearing != camera.bearing;
             camera = next;
         }
         main.post(() -> {
             OnCameraChangeListener listener = cameraChangeListener;
-            if (listener != null) {
+            if (listener != null && moved) {
                 listener.onCameraChange(next);
                 listener.onCameraChangeFinish(next);
             }

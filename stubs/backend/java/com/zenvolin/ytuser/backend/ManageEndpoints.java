@@ -127,7 +127,6 @@ final class ManageEndpoints {
     }
 
     private static Object companies(Request r) {
-        System.out.println("DBG companies " + r.form);
         return numbered(companyRows(r, r.account()), r.form, JsonObject::deepCopy);
     }
 
@@ -207,13 +206,13 @@ final class ManageEndpoints {
         return quota(r.store, organisation(r, r.get("companyid")));
     }
 
-    /** Rows of a table kept by coid (drivers, cars) whose organisation matches companyid, the region, the name and type/LX. */
+    /** Rows of a table kept by coid whose organisation matches companyid, the region, the name and (but for fee standards) type/LX. */
     private static List<JsonObject> ofCompanies(Request r, String table, String... fields) {
         JsonObject account = r.account();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject row : r.store.filter(table, r.form, fields)) {
             JsonObject company = r.store.find("companies", "coid", text(row, "coid"));
-            boolean match = company != null && inScope(r, account, text(row, "coid"))
+            boolean match = company != null && (table.equals("prices") || inScope(r, account, text(row, "coid")))
                     && text(company, "companyname").contains(r.get("companyname"))
                     && (r.get("companyid").isEmpty() || text(row, "coid").equals(r.get("companyid")));
             for (String region : new String[]{"citycode", "areacode"}) {

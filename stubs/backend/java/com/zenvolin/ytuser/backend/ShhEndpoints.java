@@ -129,7 +129,7 @@ final class ShhEndpoints {
         row.addProperty("applystatus", 8);
         row.addProperty("cancelmark", r.get("mark"));
         row.addProperty("updatedate", now());
-        return reply("撤单成功", Collections.emptyMap());
+        return reply("撤单成功", new JsonObject());
     }
 
     /** SY_Confirm.php: the unit accepts the costs the company entered (15 → 5, to be rated). */
@@ -143,7 +143,7 @@ final class ShhEndpoints {
         row.addProperty("gradedate", "");
         row.addProperty("confirmacid", number(me, "acid"));
         row.addProperty("confirmdate", now());
-        return reply("费用确认成功", Collections.emptyMap());
+        return reply("费用确认成功", new JsonObject());
     }
 
     /** SY_SocialGrade.php: the unit rates a confirmed order (seid) once; total is the sum of the grades. */
@@ -163,7 +163,7 @@ final class ShhEndpoints {
         row.addProperty("grademark", r.get("grademark"));
         row.addProperty("gradeacid", number(me, "acid"));
         row.addProperty("gradedate", now());
-        return reply("评价成功", Collections.emptyMap());
+        return reply("评价成功", new JsonObject());
     }
 
     /** SY_GradeInfo.php: the rating of an order (seid), as EvaluateDetai reads it. */
@@ -205,7 +205,7 @@ final class ShhEndpoints {
         row.addProperty("dispname", text(me, "manname"));
         row.addProperty("applystatus", 6);
         row.addProperty("updatedate", now());
-        return reply("已转为社会化用车，等待审批", Collections.emptyMap());
+        return reply("已转为社会化用车，等待审批", new JsonObject());
     }
 
     /**
@@ -232,7 +232,7 @@ final class ShhEndpoints {
         row.addProperty("approvedate", now());
         row.addProperty("approvemark", r.get("approvemark"));
         row.addProperty("updatedate", now());
-        return reply(pass ? "审批通过" : "审批不通过", Collections.emptyMap());
+        return reply(pass ? "审批通过" : "审批不通过", new JsonObject());
     }
 
     // ---------------------------------------------------------------- the rental company
@@ -255,7 +255,7 @@ final class ShhEndpoints {
         row.addProperty("applystatus", take ? 31 : 1);
         row.addProperty("confirmcoid", take ? number(me, "coid") : 0);
         row.addProperty("updatedate", now());
-        return reply(take ? (number(row, "usemodel") == 1 ? "接单成功" : "抢单成功") : "撤单成功", Collections.emptyMap());
+        return reply(take ? (number(row, "usemodel") == 1 ? "接单成功" : "抢单成功") : "撤单成功", new JsonObject());
     }
 
     /**

@@ -24,8 +24,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Seed: seed/use.json (applies, settleways, gasstations, options, the reasons in elements, and the
- * accounts, cars and drivers of the self-booking unit and the platform).
+ * Seed: seed/use.json (applies, settleways, gasstations, options, the reasons in elements; accounts
+ * selfuser and selfadmin of the self-booking unit 省保密局 (usecar 2) with its car and driver, platadmin of
+ * the platform company (isjzpt 1, jzpt_coid 6), platuser of a unit the platform serves, traveller).
  * <p>
  * Table "applies": one row per car request, its fields named as ApplyAudit / ApplyDetail /
  * ApplySchedule read them, so lists and the detail answer the rows themselves.

@@ -681,6 +681,12 @@ public class CarLocActivity extends BaseMapActivity implements RouteSearch.OnRou
         CarLocActivity.this.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable); // the position is not asked for once the screen is gone
+        super.onDestroy();
+    }
+
     private int showNum = 0;
     /**
      * Created with the activity, so it runs on the main thread and callbacks can touch views and
