@@ -121,6 +121,11 @@ public class MonitorJobsTest {
         return app.tap(id);
     }
 
+    /** The driver, once the view with this id or text is shown (it may wait for an answer). */
+    private AppDriver when(String idOrText) {
+        return app.until(() -> app.find(idOrText) != null);
+    }
+
     /** The text the view with this id comes to show (answers come in one by one). */
     private void shows(String id, String expected) {
         app.until(() -> app.find(id) != null && text(id).equals(expected));
@@ -167,8 +172,7 @@ public class MonitorJobsTest {
         map().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(34.75, 113.62), 14));
         showsCars("[[1, 2], [3], [4], [5]]");
         map().performMarkerClick(markerOf(3));
-        app.settle();
-        assertEquals("豫A·G2001", text("monitor_pop_vno1"));
+        shows("monitor_pop_vno1", "豫A·G2001");
         assertEquals("省信访局", text("monitor_pop_cpy1"));
         assertEquals("ACC开", text("car_status"));
         assertTrue(text("moni_car_distance"), text("moni_car_distance").endsWith("附近"));
@@ -181,8 +185,7 @@ public class MonitorJobsTest {
         app.click("监督");
         showsCars("[[1, 2], [3], [4], [5]]");
         map().performMarkerClick(markerOf(3));
-        app.settle();
-        assertEquals("14400000003", text("zdid"));
+        shows("zdid", "14400000003");
         assertEquals("0100000003", text("simkh"));
         assertEquals("北斗", text("zhdcompany"));
     }
@@ -192,16 +195,18 @@ public class MonitorJobsTest {
         signIn("monitor");
         showsCars("[[1, 2], [3], [4], [5]]");
         map().performMarkerClick(markerOf(3));
-        app.settle().click("monitor_pop_history");
+        shows("monitor_pop_vno1", "豫A·G2001");
+        app.click("monitor_pop_history");
         assertEquals("豫A·G2001", text("input_edittext_history"));
 
         app.click("input_edittext_history");
         assertEquals("MonitorCarSearchActivity", app.currentName());
-        app.type("carfilesearch_et_search", "G1001").click("豫A·G1001");
+        app.type("carfilesearch_et_search", "G1001");
+        when("豫A·G1001").click("豫A·G1001");
         assertEquals("MainAcitivity", app.currentName());
         assertEquals("豫A·G1001", text("input_edittext_history"));
 
-        app.click("loc_tv_loc");
+        app.click("loc_tv_loc").until(() -> ((ListView) app.find("monitor_pop_lv")).getCount() > 0);
         String figures = figures();
         for (String figure : new String[]{"3.5km", "0.17小时", "0.03小时", "21.0km/h", "23.0km/h", "8.6L", "0.30L"}) {
             assertTrue(figure + " in\n" + figures, figures.contains(figure));
@@ -243,18 +248,21 @@ public class MonitorJobsTest {
         showsCars("[[1, 2], [3], [4], [5]]");
         touch("input_edittext");
         assertEquals("MonitorCarSearchActivity", app.currentName());
-        app.type("carfilesearch_et_search", "G100").click("豫A·G1002");
+        app.type("carfilesearch_et_search", "G100");
+        when("豫A·G1002").click("豫A·G1002");
         assertEquals("MainAcitivity", app.currentName());
         assertEquals("豫A·G1002", text("input_edittext"));
         showsCars("[[2]]");
-        assertEquals("豫A·G1002", text("monitor_pop_vno1"));
+        shows("monitor_pop_vno1", "豫A·G1002");
+        app.waitFor(Duration.ofSeconds(1)); // the counts (of all cars again) are asked for half a second later
 
         map().moveCamera(CameraUpdateFactory.zoomTo(14));
         touch("input_edittext");
-        app.type("carfilesearch_et_search", "租赁").swipe("vp").click("中原公务用车租赁有限公司");
+        app.type("carfilesearch_et_search", "租赁").swipe("vp");
+        when("中原公务用车租赁有限公司").click("中原公务用车租赁有限公司");
         assertEquals("中原公务用车租赁有限公司", text("input_edittext"));
         showsCars("[[5]]");
-        app.waitFor(Duration.ofSeconds(1)); // the counts are asked for half a second later
+        app.waitFor(Duration.ofSeconds(1));
         shows("tv_offline", "全部车辆 2辆 未安装0辆");
     }
 
@@ -263,8 +271,9 @@ public class MonitorJobsTest {
         signIn("monitor");
         showsCars("[[1, 2], [3], [4], [5]]");
         touch("input_edittext");
-        app.click("btnRegion").clickIn("lvRegion", "郑州市").clickIn("lvRegion", "金水区");
-        app.click("btnCompanySpec").clickIn("lvCompanySpec", "省信访局");
+        when("btnRegion").click("btnRegion").clickIn("lvRegion", "郑州市").clickIn("lvRegion", "金水区");
+        app.click("btnCompanySpec");
+        when("省信访局").clickIn("lvCompanySpec", "省信访局");
         app.click("submit");
         assertEquals("MainAcitivity", app.currentName());
         showsCars("[[3]]");
@@ -282,9 +291,10 @@ public class MonitorJobsTest {
         signIn("traveller");
         app.click("carusemain_ll_loc");
         assertEquals("CarLocActivity", app.currentName());
-        assertEquals("豫A·G2001", text("loc_tv_vno"));
-        assertEquals("省信访局", text("loc_tv_start"));
-        assertEquals("开封市信访局", text("loc_tv_start4"));
+        shows("loc_tv_vno", "豫A·G2001");
+        shows("loc_tv_start", "省信访局");
+        shows("loc_tv_start4", "开封市信访局");
+        app.until(() -> AppDriver.toast() != null && AppDriver.toast().startsWith("该车最新定位时间:"));
         assertTrue(AppDriver.toast(), AppDriver.toast().startsWith("该车最新定位时间:"));
         LatLng car = new CoordinateConverter(app.current()).from(CoordinateConverter.CoordType.GPS)
                 .coord(new LatLng(34.7510, 113.6052)).convert();

@@ -105,21 +105,22 @@ public class ShhJobsTest {
     public void requestLeasedCarsAndReopenTheDraft() {
         AppDriver app = shh("unituser").click("caruseshh_ll_apply").waitFor(Duration.ofSeconds(2));
         route(app.click("applypage_edit_vuserEndAddr"), "34.7600,113.6500", "34.7970,114.3070");
-        app.click("carbtn_add1").click("applycarkindtext2").click("商务车");
+        app.click("applycarkindtext1").click("商务车").click("carbtn_add1").click("applycarkindtext2").click("轿车");
         app.click("model2_no").click("applyzulinqiye").click("中原公务用车租赁有限公司").click("豫通汽车租赁有限公司").back();
         app.click("applypage_btn_submit_save");
         assertEquals("保存成功", AppDriver.toast());
         JsonObject draft = newest();
         assertEquals("0", Store.text(draft, "applystatus"));
         assertEquals("6,7", Store.text(draft, "othercompanyid"));
-        assertEquals("|轿车,1辆||商务车,1辆|", Store.text(draft, "carmodename"));
+        assertEquals("|商务车,1辆||轿车,1辆|", Store.text(draft, "carmodename"));
 
-        // 个人申请记录 (page 12): the draft opens again in the form
+        // 个人申请记录 (page 12): the draft opens again in the form, its cars as they were
         app.click("caruseshh_ll_personapplyhistory");
         openAndClick(app, "34.7970,114.3070", "useauditlist_history_item_monitor").waitFor(Duration.ofSeconds(2));
         assertEquals("CarSocietyUseApplyActivity", app.currentName());
         assertEquals("中原公务用车租赁有限公司,豫通汽车租赁有限公司", text(app, "applyzulinqiye"));
-        assertEquals("商务车", text(app, "applycarkindtext2"));
+        assertEquals("商务车", text(app, "applycarkindtext1"));
+        assertEquals("轿车", text(app, "applycarkindtext2"));
         app.back().back();
 
         // 单位用车记录 (page 13) on the managing side: it opens there too, and is submitted for approval
@@ -129,7 +130,7 @@ public class ShhJobsTest {
         app.click("applypage_btn_submit");
         assertEquals("提交成功，等待审批", AppDriver.toast());
         assertEquals("6", Store.text(draft, "applystatus"));
-        assertEquals(2, AppDriver.backend().store().find("applies", "id", Store.text(draft, "id")).getAsJsonArray("carmodels").size());
+        assertEquals("|商务车,1辆||轿车,1辆|", Store.text(draft, "carmodename"));
     }
 
     @Test
