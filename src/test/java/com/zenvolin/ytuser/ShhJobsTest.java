@@ -27,7 +27,7 @@ import java.util.List;
  * records a past order, and the unit confirms the fees and rates the trip. Seed rows (seed/shh.json) of
  * 省妇联 by 杨帆 (unituser), by destination: 开封 911 and 新乡 912 (no company named) wait for approval,
  * 许昌 913 for a company, 洛阳 914 for a car, 焦作 915 for its costs, 平顶山 916 for the unit's
- * confirmation, 漯河 917 and 周口 918 (costs entered late) for a rating; 951 (省信访局) and 952 (the central
+ * confirmation, 漯河 917 and 周口 918 (costs entered late) for a rating; 951 (the unit's cars) and 952 (the central
  * platform) wait for dispatch.
  */
 @RunWith(RobolectricTestRunner.class)

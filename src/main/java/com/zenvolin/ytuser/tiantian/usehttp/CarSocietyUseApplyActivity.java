@@ -979,10 +979,11 @@ public class CarSocietyUseApplyActivity extends BaseActivity {
                     for (int i = 0; i < diclistkind.size(); i++) {
                         carkindstrlst.add(diclistkind.get(i).getCarmodelname());
                     }
-                    // selectkind is never changed here, so row 1 is preset to the first vehicle
-                    // type whenever this list arrives, including on the paths that loaded a saved
-                    // detail.
-                    updatecarkind1(selectkind);
+                    // Row 1 is preset to the first vehicle type, except when a saved detail
+                    // (comefrom 2) fills the rows: it may arrive before this list.
+                    if (comefrom != 2) {
+                        updatecarkind1(selectkind);
+                    }
                 } else {
                     carkindstrlst.clear();
                     ToastUtils.showShort("查询车辆类型失败");
