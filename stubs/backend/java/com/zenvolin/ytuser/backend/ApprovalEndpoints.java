@@ -3,13 +3,12 @@ package com.zenvolin.ytuser.backend;
 
 import static com.zenvolin.ytuser.backend.BackendServer.fail;
 import static com.zenvolin.ytuser.backend.BackendServer.reply;
+import static com.zenvolin.ytuser.backend.Store.now;
 
 import com.google.gson.JsonObject;
 import com.zenvolin.ytuser.backend.BackendServer.Request;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -35,10 +34,6 @@ final class ApprovalEndpoints {
         server.on("ManageCarApply_Approve.php", r -> decideCarApply(r, "approveflag", 2));
         server.on("ManageCarApply_NoApprove.php", r -> decideCarApply(r, "approveflag", 1));
         server.on("Manage_GetCount.php", ApprovalEndpoints::counts);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static int number(JsonObject row, String field) {

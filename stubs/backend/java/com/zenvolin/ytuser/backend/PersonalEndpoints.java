@@ -2,19 +2,17 @@
 package com.zenvolin.ytuser.backend;
 
 import static com.zenvolin.ytuser.backend.BackendServer.fail;
+import static com.zenvolin.ytuser.backend.Store.now;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvolin.ytuser.backend.BackendServer.Request;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /** Seed: seed/personal.json (feedback, repairs, repairshops, and the repair items and descriptions in elements). */
@@ -27,10 +25,6 @@ final class PersonalEndpoints {
         server.on("ApplyCar/WX_CarMaintainList.php", PersonalEndpoints::repairs);
         server.on("ApplyCar/WX_CarMaintainAdd.php", PersonalEndpoints::repairSave);
         server.on("App/ytuser.apk", r -> BackendServer.raw("installation package of the newest version ".repeat(40)));
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     /** The account's own feedback, newest first, ten to a page (PN). */

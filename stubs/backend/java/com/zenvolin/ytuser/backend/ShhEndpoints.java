@@ -5,18 +5,17 @@ import static com.zenvolin.ytuser.backend.BackendServer.fail;
 import static com.zenvolin.ytuser.backend.BackendServer.reply;
 import static com.zenvolin.ytuser.backend.Store.text;
 import static com.zenvolin.ytuser.backend.UseEndpoints.number;
+import static com.zenvolin.ytuser.backend.Store.now;
+import static com.zenvolin.ytuser.backend.Store.amount;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvolin.ytuser.backend.BackendServer.Request;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -466,17 +465,5 @@ final class ShhEndpoints {
             }
         }
         return false;
-    }
-
-    private static float amount(String text) {
-        try {
-            return Float.parseFloat(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

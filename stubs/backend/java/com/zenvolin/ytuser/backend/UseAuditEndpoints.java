@@ -6,18 +6,18 @@ import static com.zenvolin.ytuser.backend.BackendServer.raw;
 import static com.zenvolin.ytuser.backend.BackendServer.reply;
 import static com.zenvolin.ytuser.backend.Store.text;
 import static com.zenvolin.ytuser.backend.UseEndpoints.number;
+import static com.zenvolin.ytuser.backend.Store.now;
+import static com.zenvolin.ytuser.backend.Store.amount;
+import static com.zenvolin.ytuser.backend.UseEndpoints.amount;
+import static com.zenvolin.ytuser.backend.UseEndpoints.time;
 
 import com.google.gson.JsonObject;
 import com.zenvolin.ytuser.backend.BackendServer.Request;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -341,32 +341,5 @@ final class UseAuditEndpoints {
             }
         }
         return false;
-    }
-
-    private static float amount(JsonObject row, String field) {
-        return amount(text(row, field));
-    }
-
-    private static float amount(String text) {
-        try {
-            return Float.parseFloat(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    /** "yyyy-MM-dd HH:mm[:ss]" in milliseconds, 0 when it is not a time. */
-    private static long time(String text) {
-        String value = text == null ? "" : text.trim();
-        try {
-            return new SimpleDateFormat(value.length() > 16 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm", Locale.CHINA)
-                    .parse(value).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

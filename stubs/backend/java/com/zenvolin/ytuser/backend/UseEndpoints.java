@@ -5,6 +5,7 @@ import static com.zenvolin.ytuser.backend.BackendServer.fail;
 import static com.zenvolin.ytuser.backend.BackendServer.raw;
 import static com.zenvolin.ytuser.backend.BackendServer.reply;
 import static com.zenvolin.ytuser.backend.Store.text;
+import static com.zenvolin.ytuser.backend.Store.now;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -15,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -598,16 +598,12 @@ final class UseEndpoints {
         }
     }
 
-    private static float amount(JsonObject row, String field) {
-        try {
-            return Float.parseFloat(text(row, field).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+    static float amount(JsonObject row, String field) {
+        return Store.amount(text(row, field));
     }
 
     /** "yyyy-MM-dd HH:mm[:ss]" in milliseconds, 0 when it is not a time. */
-    private static long time(String text) {
+    static long time(String text) {
         String value = text == null ? "" : text.trim();
         try {
             return new SimpleDateFormat(value.length() > 16 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm", Locale.CHINA)
@@ -615,9 +611,5 @@ final class UseEndpoints {
         } catch (ParseException e) {
             return 0;
         }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }
