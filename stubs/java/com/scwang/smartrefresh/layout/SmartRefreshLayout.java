@@ -1,6 +1,15 @@
 // Stand-in for SmartRefreshLayout 1.x (not served by any registry): a frame around the served 2.x kernel (com.scwang.smart.refresh.layout), which does the pulling, refreshing and loading.
 package com.scwang.smartrefresh.layout;
 
+import static com.scwang.smart.refresh.layout.constant.RefreshState.LoadFinish;
+import static com.scwang.smart.refresh.layout.constant.RefreshState.LoadReleased;
+import static com.scwang.smart.refresh.layout.constant.RefreshState.PullDownToRefresh;
+import static com.scwang.smart.refresh.layout.constant.RefreshState.PullUpToLoad;
+import static com.scwang.smart.refresh.layout.constant.RefreshState.RefreshFinish;
+import static com.scwang.smart.refresh.layout.constant.RefreshState.RefreshReleased;
+import static com.scwang.smart.refresh.layout.constant.RefreshState.ReleaseToLoad;
+import static com.scwang.smart.refresh.layout.constant.RefreshState.ReleaseToRefresh;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -13,6 +22,9 @@ import android.widget.TextView;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -39,8 +51,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         kernel.setPadding(0, 0, 0, 0);
         kernel.setVisibility(View.VISIBLE);
         // 1.x came with a header and a footer; the kernel refreshes and loads only when it has them.
-        kernel.setRefreshHeader(new Header(stateText(context)));
-        kernel.setRefreshFooter(new Footer(stateText(context)));
+        kernel.setRefreshHeader(new StateLine(context,
+                PullDownToRefresh, "下拉可以刷新", ReleaseToRefresh, "释放立即刷新",
+                com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing, "正在刷新...",
+                RefreshReleased, "正在刷新...", RefreshFinish, "刷新完成"));
+        kernel.setRefreshFooter(new StateLine(context,
+                PullUpToLoad, "上拉加载更多", ReleaseToLoad, "释放立即加载",
+                com.scwang.smart.refresh.layout.constant.RefreshState.Loading, "正在加载...",
+                LoadReleased, "正在加载...", LoadFinish, "加载完成"));
         super.addView(kernel, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -123,75 +141,38 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    private static TextView stateText(Context context) {
-        TextView text = new TextView(context);
-        text.setGravity(Gravity.CENTER);
-        text.setTextColor(Color.parseColor("#666666"));
-        return text;
-    }
-
-    /** Pull-down indicator: a line of text telling the refresh state. */
-    private static final class Header extends SimpleComponent implements RefreshHeader {
+    /** Pull-down header and pull-up footer: a line of text telling the state, from its texts by state. */
+    private static final class StateLine extends SimpleComponent implements RefreshHeader, RefreshFooter {
         private final TextView text;
+        private final Map<com.scwang.smart.refresh.layout.constant.RefreshState, String> texts =
+                new EnumMap<>(com.scwang.smart.refresh.layout.constant.RefreshState.class);
 
-        Header(TextView text) {
-            super(text);
-            this.text = text;
-        }
-
-        @Override
-        public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout,
-                                   com.scwang.smart.refresh.layout.constant.RefreshState oldState,
-                                   com.scwang.smart.refresh.layout.constant.RefreshState newState) {
-            switch (newState) {
-                case PullDownToRefresh:
-                    text.setText("下拉可以刷新");
-                    break;
-                case ReleaseToRefresh:
-                    text.setText("释放立即刷新");
-                    break;
-                case Refreshing:
-                case RefreshReleased:
-                    text.setText("正在刷新...");
-                    break;
-                case RefreshFinish:
-                    text.setText("刷新完成");
-                    break;
-                default:
-                    break;
+        StateLine(Context context, Object... stateAndText) {
+            this(stateText(context));
+            for (int i = 0; i < stateAndText.length; i += 2) {
+                texts.put((com.scwang.smart.refresh.layout.constant.RefreshState) stateAndText[i], (String) stateAndText[i + 1]);
             }
         }
-    }
 
-    /** Pull-up indicator: a line of text telling the loading state. */
-    private static final class Footer extends SimpleComponent implements RefreshFooter {
-        private final TextView text;
-
-        Footer(TextView text) {
+        private StateLine(TextView text) {
             super(text);
             this.text = text;
+        }
+
+        private static TextView stateText(Context context) {
+            TextView text = new TextView(context);
+            text.setGravity(Gravity.CENTER);
+            text.setTextColor(Color.parseColor("#666666"));
+            return text;
         }
 
         @Override
         public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout,
                                    com.scwang.smart.refresh.layout.constant.RefreshState oldState,
                                    com.scwang.smart.refresh.layout.constant.RefreshState newState) {
-            switch (newState) {
-                case PullUpToLoad:
-                    text.setText("上拉加载更多");
-                    break;
-                case ReleaseToLoad:
-                    text.setText("释放立即加载");
-                    break;
-                case Loading:
-                case LoadReleased:
-                    text.setText("正在加载...");
-                    break;
-                case LoadFinish:
-                    text.setText("加载完成");
-                    break;
-                default:
-                    break;
+            String line = texts.get(newState);
+            if (line != null) {
+                text.setText(line);
             }
         }
     }
