@@ -9,7 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start command: starts the backend stand-in and the app under Robolectric, then does what a user does.
  *   mvn -q test -Dtest=LaunchApp -Dsteps="click:text or id;type:id=text;back;wait:3"
- * Steps, separated by ';': click:ID_OR_TEXT, type:ID=TEXT, swipe:PAGER_ID, back, wait:SECONDS. The screen in front (views
+ * Steps, separated by ';': click:ID_OR_TEXT, type:ID=TEXT, swipe:PAGER_ID, back, wait:SECONDS, restart (the app is
+ * closed and opened again from its launcher, its settings kept). The screen in front (views
  * with ids and text, an open dialog, the latest toast) is printed after the start and after each step.
  * Excluded from the normal test run (surefire excludes); -Dtest overrides that.
  */
@@ -30,6 +31,8 @@ public class LaunchApp {
             System.out.println(">>> " + step);
             if (step.equals("back")) {
                 app.back();
+            } else if (step.equals("restart")) {
+                app.startLauncher();
             } else if (step.startsWith("click:")) {
                 app.click(step.substring(6));
             } else if (step.startsWith("type:") && step.contains("=")) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -84,6 +85,14 @@ public class ManageJobsTest {
     public void driversFilterSearchAndDetails() {
         AppDriver app = open(AppDriver.signedIn("admin"), "ll_driver_manage");
         assertRows(app, "drivermanage_recyclerView", stored("drivers", null, null));
+        app.click("btnRegion").clickIn("lvRegion", "郑州市").clickIn("lvRegion", "金水区").waitFor(Duration.ofSeconds(1));
+        app.click("btnCompanySpec").clickIn("lvCompanySpec", "省信访局");
+        assertRows(app, "drivermanage_recyclerView", stored("drivers", "coid", "2"));
+        assertShows(app, "btnCompanySpec", "省信访局");
+        app.click("btnRegion").clickIn("lvRegion", "全部地区"); // then the second column's 全部地区
+        app.click(((ViewGroup) ((ViewGroup) ((ViewGroup) app.find("lvRegion")).getChildAt(1)).getChildAt(0)).getChildAt(0));
+        assertRows(app, "drivermanage_recyclerView", stored("drivers", null, null));
+        assertShows(app, "btnCompanySpec", "单位");
         app.click("btnCompanyProperty").clickIn("lvCompanyProperty", "C1").waitFor(Duration.ofSeconds(1));
         assertRows(app, "drivermanage_recyclerView", stored("drivers", "drivetype", "C1"));
 
@@ -124,7 +133,8 @@ public class ManageJobsTest {
         open(app, "豫A·G1001");
         assertEquals("CarZhdDetailActivity", app.currentName());
         app.until(() -> app.text().contains("0100000001"));
-        assertTrue(app.screen(), app.text().contains("0100000001"));
+        assertTrue(app.screen(), app.text().contains("终端ID\n0100000001\nSIM卡号\n14400000001\n"));
+        assertTrue(app.screen(), app.text().contains("安装情况\n已安装\n"));
         open(app, "豫A·G1001"); // the plate's row opens the vehicle record
         assertEquals("CarFileDetailActivity", app.currentName());
         assertShows(app, "vin", "LSVAU2180N2000001");

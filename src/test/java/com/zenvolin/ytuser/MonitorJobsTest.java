@@ -185,8 +185,8 @@ public class MonitorJobsTest {
         app.click("监督");
         showsCars("[[1, 2], [3], [4], [5]]");
         map().performMarkerClick(markerOf(3));
-        shows("zdid", "14400000003");
-        assertEquals("0100000003", text("simkh"));
+        shows("zdid", "0100000003");
+        assertEquals("14400000003", text("simkh"));
         assertEquals("北斗", text("zhdcompany"));
     }
 

@@ -130,8 +130,7 @@ public class StartJobsTest {
 
     @Test
     public void anInitialPasswordMustBeChangedBeforeTheTabs() {
-        account("user").addProperty("IsInitial", 1);
-        AppDriver app = signIn(signInScreen(), "user", "Abc12345");
+        AppDriver app = signIn(signInScreen(), "newcomer", "Abc12345");
         assertEquals("PersonalUpdatePwdActivity", app.currentName());
 
         app.type("personal_edit_oldpwd", "Abc99999").type("personal_edit_newpwd", "Xyz@12345")
@@ -141,21 +140,23 @@ public class StartJobsTest {
 
         app.type("personal_edit_oldpwd", "Abc12345").click("personal_tv_updatepwd");
         assertEquals("LoginActivity", app.currentName());
-        assertEquals("Xyz@12345", Store.text(account("user"), "password"));
+        assertEquals("Xyz@12345", Store.text(account("newcomer"), "password"));
 
-        signIn(app, "user", "Xyz@12345");
+        signIn(app, "newcomer", "Xyz@12345");
         assertEquals("MainAcitivity", app.currentName());
     }
 
     @Test
     public void aNewerVersionIsOfferedOnTheSplash() {
-        JsonObject version = AppDriver.backend().store().table("appversion").get(0);
-        version.addProperty("versionCode", "2");
-        version.addProperty("updateMessage", "修复了已知问题");
-        SpHelper.setFirstInstall(false);
-        AppDriver app = new AppDriver().startLauncher();
-        assertEquals("WelcomeActivity", app.currentName());
-        assertNotNull(app.dialog());
-        assertTrue(app.text().contains("修复了已知问题"));
+        System.setProperty("backend.versionCode", "2"); // as README's -Dbackend.versionCode=2
+        try {
+            SpHelper.setFirstInstall(false);
+            AppDriver app = new AppDriver().startLauncher();
+            assertEquals("WelcomeActivity", app.currentName());
+            assertNotNull(app.dialog());
+            assertTrue(app.text().contains("修复了已知问题"));
+        } finally {
+            System.clearProperty("backend.versionCode");
+        }
     }
 }

@@ -120,6 +120,7 @@ public class UseAuditJobsTest {
         assertShows(app, "郑浩");
         app.clickInRow("郑浩", "carusefeelist_item_update");
         assertEquals("SettleCostActivity", app.currentName());
+        assertShows(app, "基础费用：170.0元\n超额费用：0.0元\n燃油费：30.0元"); // they sum to the car use fee
         app.type("updatefee_edit_cheap", "20").click("updatefee_tv_negt").click("updatefee_btn_submit").click("确定");
         app.until(() -> "2".equals(field(804, "isMoney")));
         assertEquals("-20.0", field(804, "discounts"));
@@ -134,6 +135,8 @@ public class UseAuditJobsTest {
         assertShows(app, "郑浩");
         app.clickInRow("郑浩", "evaluatelist_item_evaluate");
         assertEquals("UserEvaluateActivity", app.currentName());
+        assertShows(app, "车牌号：豫A·G2001");
+        assertShows(app, "司机：何师傅");
         app.click(((ViewGroup) app.find("evaluatepage_rBarvehi")).getChildAt(4));
         app.click(((ViewGroup) app.find("evaluatepage_rBardrv")).getChildAt(3));
         app.click("evaluatepage_btn_submit");
@@ -172,6 +175,8 @@ public class UseAuditJobsTest {
         assertShows(app, "审批中...");
         app.click("用车时间：2030-07-01 09:00"); // 赵敏's request opens its timeline
         assertShows(app, "提交用车申请\n2030-07-01 07:00\n审核通过\n" + LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")));
+        app.click("用车时间：2024-05-20 08:30"); // 吴迪's, dispatched
+        assertShows(app, "已派车，车牌号豫A·G2001\n何师傅 13900000003"); // the space parts the label from the car
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.zenvolin.ytuser.tiantian.usehttp.viewpagerfg.GeneralViewPagerFragment
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -147,12 +148,14 @@ public class UseJobsTest {
         app.click("applyjbanpage_edit_vuserEndAddr");
         choosePlace(app, "chooseplace_edit_vuserFromAddr", "34.7460,113.6250");
         choosePlace(app, "chooseplace_edit_vuserEndAddr", "34.8010,113.6590");
-        app.click("chooseplace_btn_vuserEndAddrsure").click("applyjbanpage_btn_submit");
+        app.click("chooseplace_btn_vuserEndAddrsure").type("applyjbanpage_edit_vuserReason", "保密检查");
+        app.click("applyjbanpage_btn_submit");
         assertEquals("申请提交成功", AppDriver.toast());
         assertEquals("MainAcitivity", app.currentName());
 
         JsonObject row = newest("applies");
         assertEquals("05", Store.text(row, "usemode"));
+        assertEquals("保密检查", Store.text(row, "usereason")); // the typed reason, not the list's
         assertEquals("1", Store.text(row, "applystatus")); // no audit: straight to approval
         assertEquals("豫A·G4001", Store.text(row, "carname"));
         assertEquals("宋师傅", Store.text(row, "drivername"));
@@ -196,12 +199,14 @@ public class UseJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // room for the closed rows
     public void followRevokeAndReadOnesRequests() {
         AppDriver app = AppDriver.signedIn("traveller");
         app.click("我的").click("wode_ll_carusehistory");
         assertEquals("TestHistoryActivity", app.currentName());
         // the newest request (to 郑州东站, still waiting for its audit) comes first, opened
         assertTrue(app.text().contains("目的地：郑州东站"));
+        assertFalse(app.screen(), app.text().contains("查看位置")); // the closed rows show no buttons
         app.click("撤销").click("确定");
         assertEquals("撤单成功", AppDriver.toast());
         assertEquals("8", Store.text(AppDriver.backend().store().find("applies", "apid", 3), "applystatus"));

@@ -480,6 +480,7 @@ public class DriverManageActivity extends XActivity implements DropdownI.SingleR
             citycode = value;
             areacode = "";
             companyid = "";
+            btnCompanySpec.setText("单位");
             drivername = "";
         } else {
             areacode = value;

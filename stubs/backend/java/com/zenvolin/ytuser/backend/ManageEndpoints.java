@@ -257,9 +257,10 @@ final class ManageEndpoints {
         return numbered(rows, r.form, ManageEndpoints::carView);
     }
 
-    /** A car as the screens show it: type and property by name. */
+    /** A car as the screens show it: type and property by name, uninstall 1 when a terminal is installed. */
     private static JsonObject carView(JsonObject car) {
         JsonObject row = car.deepCopy();
+        row.addProperty("uninstall", text(car, "terminalId").isEmpty() ? 0 : 1);
         row.addProperty("carmodel", text(car, "modeltext"));
         row.addProperty("cartype", text(car, "modeltext"));
         row.addProperty("carproperty", text(car, "carpropertytext"));

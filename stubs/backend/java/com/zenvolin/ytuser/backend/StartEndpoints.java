@@ -20,9 +20,15 @@ final class StartEndpoints {
         server.on("PasswordUpdate.php", StartEndpoints::updatePassword);
     }
 
-    /** The newest version of this AppType when it is newer than versionCode; code 3 when there is none. */
+    /**
+     * The newest version of this AppType when it is newer than versionCode; code 3 when there is none.
+     * The JVM property backend.versionCode, when set, stands for the stored row's version code.
+     */
     private static Object appUpdate(Request r) {
         JsonObject latest = r.store.find("appversion", "AppType", r.get("AppType"));
+        if (latest != null && System.getProperty("backend.versionCode") != null) {
+            latest.addProperty("versionCode", System.getProperty("backend.versionCode"));
+        }
         if (latest == null || Integer.parseInt(Store.text(latest, "versionCode")) <= r.getInt("versionCode")) {
             throw fail(3, "已经是最新版本了");
         }

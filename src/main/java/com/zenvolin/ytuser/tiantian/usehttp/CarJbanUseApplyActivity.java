@@ -522,6 +522,7 @@ public class CarJbanUseApplyActivity extends BaseActivity {
                 userEndTstr = edit_vuserEndT.getText().toString();
                 userremarkstr = edit_vremark.getText().toString();
                 endaddr = edit_vuserTo.getText().toString();
+                userReasonstr = edit_vuserReason.getText().toString();
                 //防止重复提交申请,规定10秒能连续提交第二次
                 long nowtime = System.currentTimeMillis();
                 // lastClickTime is set before validation runs, so a rejected attempt also starts

@@ -187,7 +187,7 @@ public class PageUtil {
     public static String showCarusefeeDetail(ApplyAudit apply) {
         return "基础费用：" + apply.getCustom_cost() + "元\n"
                 + "超额费用：" + apply.getExcesscharge() + "元\n"
-                + "燃油费：" + apply.getOilcost() + "元";
+                + "燃油费：" + apply.getCustom_oilprice() + "元";
     }
 
     /** Lines of the driver fee (caluateDriverfee), other costs included. */
