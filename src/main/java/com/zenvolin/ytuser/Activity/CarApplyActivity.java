@@ -365,6 +365,11 @@ public class CarApplyActivity extends XActivity implements DropdownI.SingleRow, 
 
             @Override
             public void onError(Throwable e) {
+                e.printStackTrace();
+                if (pagenum > 1) {
+                    pagenum--;
+                }
+                endLoading();
             }
 
             @Override
@@ -378,6 +383,7 @@ public class CarApplyActivity extends XActivity implements DropdownI.SingleRow, 
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarApplyActivity.this);
                     finish();
+                    return;
                 }
                 // Only a refresh replaces the list, including one started by autoRefresh;
                 // load-more appends to it.
@@ -386,7 +392,7 @@ public class CarApplyActivity extends XActivity implements DropdownI.SingleRow, 
                 }
                 // A null table leaves the list and the banner unchanged. The banner shows the
                 // server's total rowscount, not the page size.
-                if(value.getData().getTable() != null){
+                if(value.getData() != null && value.getData().getTable() != null){
                     carApplyListInfo.addAll(value.getData().getTable());
                     toast_show_tv.setText("共搜索到" + value.getData().getRowscount() + "条记录");
                     // The banner fades in at 100 ms and starts fading out at 3100 ms; each fade
@@ -403,7 +409,7 @@ public class CarApplyActivity extends XActivity implements DropdownI.SingleRow, 
                             try {
                                 // Created values must match this pattern. A pair that fails to
                                 // parse compares equal and keeps its relative order.
-                                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");//设置日期格式
+                                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
                                 Date date1 = df.parse(o1.getCreated());
                                 Date date2 = df.parse(o2.getCreated());
                                 if (date1.getTime() - date2.getTime() < 0) {
@@ -564,10 +570,9 @@ public class CarApplyActivity extends XActivity implements DropdownI.SingleRow, 
 
     @Override
     protected void onResume() {
-        // The filter dropdowns and badge counts reload every time the screen returns, for example
-        // after a review screen.
+        // The badge counts reload every time the screen returns, for example after a review
+        // screen. The filter dropdowns are set up once in initData.
         super.onResume();
-        getShaixuanList(token, SpHelper.getUser());
         getTips(token);
     }
 
