@@ -153,7 +153,7 @@ public class CarApplyDetailActivity extends XActivity {
 
 
   private void doRefresh(String token, String applyid) {
-    // finishRefresh is called only from onComplete.
+    // finishRefresh is called from onComplete and onError.
     io.reactivex.Observer observer = new io.reactivex.Observer<BaseData<CarApplyDetailBean>>() {
       @Override
       public void onSubscribe(Disposable d) {
@@ -167,7 +167,8 @@ public class CarApplyDetailActivity extends XActivity {
       }
       @Override
       public void onError(Throwable e) {
-
+        refreshLayout.finishRefresh();
+        ToastUtils.showLong("加载失败");
       }
       @Override
       public void onComplete() {
@@ -243,6 +244,7 @@ public class CarApplyDetailActivity extends XActivity {
 
       @Override
       public void onError(Throwable e) {
+        ToastUtils.showLong("操作失败");
       }
 
       @Override
