@@ -134,8 +134,7 @@ public class CarApplySHSPActivity extends XActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // PN is advanced before the request is sent, so it stays advanced whatever the
-                // response.
+                // PN is advanced before the request is sent and stepped back if that page fails.
                 doRefresh("", "", "", "", "", "", "", String.valueOf(PZ), String.valueOf(++PN),action_int);
             }
         });
@@ -210,7 +209,7 @@ public class CarApplySHSPActivity extends XActivity {
                                 // compare as equal.
                                 if(auditflag ==0){ // 如果审核状态相同就按照时间的先后顺序
                                     try{
-                                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                         Date date1 = format.parse(o1.getCreated());
                                         Date date2 = format.parse(o2.getCreated());
                                         // The earlier date returns 1 and sorts after the later
@@ -233,12 +232,18 @@ public class CarApplySHSPActivity extends XActivity {
                     // The adapter receives this same list instance.
                     carApplyListInfoManageListAdapter.update(carApplyListInfoList);
                 } else {
+                    if (carauthorize_shhd_refreshlayout.getState() == RefreshState.Loading) {
+                        PN--;
+                    }
                     ToastUtils.showLong(model.getMessage());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                if (carauthorize_shhd_refreshlayout.getState() == RefreshState.Loading) {
+                    PN--;
+                }
                 // Either terminal event stops both indicators, since the request may have come
                 // from a refresh or a load-more.
                 endLoading();
