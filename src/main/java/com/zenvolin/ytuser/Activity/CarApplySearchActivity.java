@@ -184,6 +184,7 @@ public class CarApplySearchActivity extends XActivity {
     }
 
     private void loadData(CompanyListRequestModel companyListRequestModel) {
+        final boolean firstPage = PN == 1;
         Observer<BaseData<PageBean<CarApplyListInfo>>> listObserver = new Observer<BaseData<PageBean<CarApplyListInfo>>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -198,8 +199,9 @@ public class CarApplySearchActivity extends XActivity {
                     //退回到登陆界面
                     UIHelp.openLoginActivity(CarApplySearchActivity.this);
                     finish();
+                    return;
                 }
-                if (carfilesearch_refreshlayout.getState() == RefreshState.Refreshing) {
+                if (firstPage || carfilesearch_refreshlayout.getState() == RefreshState.Refreshing) {
                     carApplyListInfoList.clear();
                 }
                 if(model.getData().getTable() !=null){
@@ -211,6 +213,9 @@ public class CarApplySearchActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (PN > 1) {
+                    PN--;
+                }
                 carfilesearch_refreshlayout.finishLoadMore();
                 // Load-more requests also end here. If no newer text was queued, the queue is
                 // emptied so the next keystroke starts a fresh search.
