@@ -220,6 +220,7 @@ public class CarApplySearchActivity1 extends XActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarApplySearchActivity1.this);
                     finish();
+                    return;
                 }
                 // Only a load-more response keeps the earlier rows; any other response replaces
                 // the list.
@@ -234,6 +235,10 @@ public class CarApplySearchActivity1 extends XActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (PN > 1) {
+                    PN--;
+                }
+                carfilesearch_refreshlayout.finishLoadMore();
                 // If no newer text was queued, the queue is emptied so the next keystroke starts a
                 // request directly; otherwise the newest text is searched next.
                 if (taskList.size() == index + 1) {
