@@ -517,6 +517,7 @@ public class CarAuthorizeActivity extends XActivity implements DropdownI.SingleR
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarAuthorizeActivity.this);
                     finish();
+                    return;
                 }
                 // While the layout is refreshing, the response replaces the list. Otherwise it
                 // came from load-more and is appended after the rows already shown.
@@ -536,6 +537,11 @@ public class CarAuthorizeActivity extends XActivity implements DropdownI.SingleR
 
             @Override
             public void onError(Throwable e) {
+                if (pagenum > 1) {
+                    pagenum--;
+                }
+                e.printStackTrace();
+                endLoading();
             }
             @Override
             public void onComplete() {
