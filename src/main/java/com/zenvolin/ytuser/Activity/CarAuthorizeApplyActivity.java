@@ -159,6 +159,7 @@ public class CarAuthorizeApplyActivity extends XActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarAuthorizeApplyActivity.this);
                     finish();
+                    return;
                 }
                 carAuthorizedDetailInfoBean = carAuthorizedDetailInfoBeanBaseData.getData();
                 initView(carAuthorizedDetailInfoBean);
@@ -248,8 +249,8 @@ public class CarAuthorizeApplyActivity extends XActivity {
             @Override
             public void onError(Throwable e) {
 
-                // On a network or parse error the screen closes without a message.
-                finish();
+                // On a network or parse error a message is shown and the screen stays open.
+                ToastUtils.showShort("提交失败，请重试");
             }
 
             @Override
