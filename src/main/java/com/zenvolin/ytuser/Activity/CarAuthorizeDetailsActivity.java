@@ -1,6 +1,7 @@
 package com.zenvolin.ytuser.Activity;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.Toolbar;
@@ -133,6 +134,7 @@ public class CarAuthorizeDetailsActivity extends XActivity implements View.OnCli
     private int companyid;
 
     private CarAuthorizedDetailInfoBean carAuthorizedDetailInfoBean;
+    private Disposable disposable;
     @BindView(R.id.carAuthorize_detail_refreshLayout)
     RefreshLayout carAuthorize_detail_refreshLayout;
 
@@ -178,7 +180,7 @@ public class CarAuthorizeDetailsActivity extends XActivity implements View.OnCli
     private void loadData(String token, int coid) {
         Observer<BaseData<CarAuthorizedDetailInfoBean>> observer = new Observer<BaseData<CarAuthorizedDetailInfoBean>>() {
             @Override
-            public void onSubscribe(Disposable d) { }
+            public void onSubscribe(Disposable d) { disposable = d; }
             @Override
             public void onNext(BaseData<CarAuthorizedDetailInfoBean> carAuthorizedDetailInfoBeanBaseData) {
                 // Code 5 ends the session: stored user data is cleared, the login screen is opened
@@ -197,7 +199,10 @@ public class CarAuthorizeDetailsActivity extends XActivity implements View.OnCli
                 initView(carAuthorizedDetailInfoBean);
             }
             @Override
-            public void onError(Throwable e) { }
+            public void onError(Throwable e) {
+                endLoading();
+                ToastUtils.showShort("加载失败");
+            }
             @Override
             public void onComplete() {
                 // Stops both the refresh and load-more indicators, since either one may be active.
@@ -278,6 +283,7 @@ public class CarAuthorizeDetailsActivity extends XActivity implements View.OnCli
     }
     // Difference between current and authorized count; red when over, green when under.
     private String isChaobian(int x,int y, TextView tv) {
+        if (tv.getTag() == null) tv.setTag(tv.getTextColors());
         // x and y are ints, so String.valueOf never gives null or "" here. isNull passes the text
         // through, and parseInt gets back the same value.
         String a = isNull(String.valueOf(x));
@@ -287,6 +293,7 @@ public class CarAuthorizeDetailsActivity extends XActivity implements View.OnCli
             tv.setTextColor(getResources().getColor(R.color.red));
             return String.valueOf(i);
         }else if(i==0) {
+            tv.setTextColor((ColorStateList) tv.getTag());
             return String.valueOf(0);
         }else if(i<0) {
             tv.setTextColor(getResources().getColor(R.color.green_300));
@@ -298,6 +305,12 @@ public class CarAuthorizeDetailsActivity extends XActivity implements View.OnCli
     @Override
     public int getLayoutId() {
         return R.layout.activity_car_authorize_details;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) disposable.dispose();
+        super.onDestroy();
     }
 
     @Override
