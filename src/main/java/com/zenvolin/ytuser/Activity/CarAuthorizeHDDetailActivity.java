@@ -277,6 +277,7 @@ public class CarAuthorizeHDDetailActivity extends XActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarAuthorizeHDDetailActivity.this);
                     CarAuthorizeHDDetailActivity.this.finish();
+                    return;
                 }
 
                 // The latest server copy is kept in the field and the whole form is redrawn from
@@ -288,11 +289,13 @@ public class CarAuthorizeHDDetailActivity extends XActivity {
 
             @Override
             public void onError(Throwable t) {
+                ToastUtils.showShort("网络请求失败");
+                endLoading();
             }
 
             @Override
             public void onComplete() {
-                // The refresh indicator is only stopped here, after the stream completes.
+                // The refresh indicator is stopped here after the stream completes, or in onError.
                 endLoading();
             }
         };
@@ -494,6 +497,7 @@ public class CarAuthorizeHDDetailActivity extends XActivity {
 
             @Override
             public void onError(Throwable t) {
+                ToastUtils.showShort("网络请求失败");
             }
 
             @Override
