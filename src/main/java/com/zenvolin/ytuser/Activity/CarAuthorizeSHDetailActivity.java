@@ -199,12 +199,13 @@ public class CarAuthorizeSHDetailActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("加载失败，请稍后重试");
+                endLoading();
             }
 
             @Override
             public void onComplete() {
-                // The refresh indicator is stopped from here only.
+                // The refresh indicator is stopped here, or in onError.
                 endLoading();
             }
         };
@@ -311,7 +312,7 @@ public class CarAuthorizeSHDetailActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("提交失败，请稍后重试");
             }
 
             @Override
