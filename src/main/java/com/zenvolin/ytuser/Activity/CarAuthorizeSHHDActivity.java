@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
@@ -65,6 +66,7 @@ public class CarAuthorizeSHHDActivity extends XActivity {
     private int PN = 1;//页面值
     private String action;//初次进来传过来的消息参数，用于区分是审核还是核定
     private int action_int;//类型 1审批2核定
+    private CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -170,6 +172,7 @@ public class CarAuthorizeSHHDActivity extends XActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarAuthorizeSHHDActivity.this);
                     finish();
+                    return;
                 }
                 // The list is cleared only while a refresh is in progress. A refresh therefore
                 // replaces the list, while a load-more appends to it. This works because
@@ -197,22 +200,14 @@ public class CarAuthorizeSHHDActivity extends XActivity {
                             }
                             //批复状态相同，批复状态内，按时间排列，时间越新排列越前面
                             if (flag == 0) {
-                                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-                                Date date1 = null;
-                                Date date2 = null;
-                                try {
-                                    date1 = simpleDateFormat.parse(o1.getCreated());
-                                    date2 = simpleDateFormat.parse(o2.getCreated());
-                                    if (date1.getTime() - date2.getTime() < 0) {
-                                        return 1;
-                                    }
-                                    if (date1.getTime() - date2.getTime() > 0) {
-                                        return -1;
-                                    }
-                                } catch (Exception e) {
-                                    // A created value that cannot be parsed makes the two rows
-                                    // compare as equal.
-                                    return 0;
+                                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                                long time1 = createdTime(simpleDateFormat, o1.getCreated());
+                                long time2 = createdTime(simpleDateFormat, o2.getCreated());
+                                if (time1 < time2) {
+                                    return 1;
+                                }
+                                if (time1 > time2) {
+                                    return -1;
                                 }
                             }
                             return flag;
@@ -232,15 +227,27 @@ public class CarAuthorizeSHHDActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (carauthorize_shhd_refreshlayout.getState() == RefreshState.Loading) {
+                    PN--;
+                }
+                endLoading();
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                disposables.add(disposable);
             }
         };
         HttpMethods.getInstance().getCarAuthorizeSHHDInfoList(observer, companyListRequestModel, i);
+    }
+
+    private long createdTime(SimpleDateFormat simpleDateFormat, String created) {
+        try {
+            return simpleDateFormat.parse(created).getTime();
+        } catch (Exception e) {
+            // A created value that cannot be parsed is ordered as the oldest.
+            return Long.MIN_VALUE;
+        }
     }
 
     private void endLoading() {
@@ -271,5 +278,11 @@ public class CarAuthorizeSHHDActivity extends XActivity {
         // The list reloads from page 1 on every resume, including when returning from a detail
         // page.
         carauthorize_shhd_refreshlayout.autoRefresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
