@@ -252,6 +252,7 @@ public class CarAuthorizeSearchActivity extends XActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarAuthorizeSearchActivity.this);
                     finish();
+                    return;
                 }
                 // During load-more the new page is appended; any other response replaces the list.
                 // A null table leaves whatever remains after this step.
@@ -267,6 +268,11 @@ public class CarAuthorizeSearchActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (PN > 1) {
+                    PN--;
+                }
+                //结束加载更多
+                companysearch_refreshlayout.finishLoadMore();
                 // Same queue rule as onComplete: clear when the failed request was for the last
                 // queued text, otherwise query the newest one.
                 if (taskList.size() == index + 1) {
