@@ -177,6 +177,7 @@ public class CarFileDetailActivity extends XActivity implements View.OnClickList
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarFileDetailActivity.this);
                     finish();
+                    return;
                 }
                 carFileDetailBean = carFileDetailBeanBaseData.getData();
                 // The view is filled from the response and the bean is kept in a field.
@@ -185,6 +186,7 @@ public class CarFileDetailActivity extends XActivity implements View.OnClickList
 
             @Override
             public void onError(Throwable e) {
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -315,6 +317,17 @@ public class CarFileDetailActivity extends XActivity implements View.OnClickList
                 } else if (liner_qita_info.getVisibility() == View.GONE) {
                     liner_qita_info.setVisibility(View.VISIBLE);
                     img_raw_up_down_car_qita_info.setBackground(getResources().getDrawable(R.mipmap.raw_up));
+
+                }
+                break;
+            case R.id.img_raw_up_down_car_fujian_info:
+                if (lner_fujian.getVisibility() == View.VISIBLE) {
+                    lner_fujian.setVisibility(View.GONE);
+                    img_raw_up_down_car_fujian_info.setBackground(getResources().getDrawable(R.mipmap.raw_down));
+
+                } else if (lner_fujian.getVisibility() == View.GONE) {
+                    lner_fujian.setVisibility(View.VISIBLE);
+                    img_raw_up_down_car_fujian_info.setBackground(getResources().getDrawable(R.mipmap.raw_up));
 
                 }
                 break;
