@@ -233,6 +233,7 @@ public class CarFileManageActivity extends XActivity implements
                 // layout, and onNext clears only while the layout is in the Refreshing state.
                 carFileInfoList.clear();
                 rentMode = 2;
+                pagenum = 1;
                 zulinmain_right.setTextColor(getResources().getColor(R.color.mg_switch_fontcolor_unselected));
                 zulinmain_left.setTextColor(Color.WHITE);
                 zulinmain_left.setBackgroundResource(R.drawable.use_switch_round_left_selected);
@@ -246,6 +247,7 @@ public class CarFileManageActivity extends XActivity implements
                 // As on the left button, the list is emptied before asking for rentMode 3.
                 carFileInfoList.clear();
                 rentMode = 3;
+                pagenum = 1;
                 zulinmain_left.setTextColor(getResources().getColor(R.color.mg_switch_fontcolor_unselected));
                 zulinmain_right.setTextColor(Color.WHITE);
                 zulinmain_left.setBackgroundResource(R.drawable.use_switch_round_left_trans);
@@ -504,6 +506,7 @@ public class CarFileManageActivity extends XActivity implements
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarFileManageActivity.this);
                     finish();
+                    return;
                 }
                 if (carListBeanBaseData.getData().getTable() != null) {
                     carListBeanBaseData.getData().getTable();
@@ -571,6 +574,7 @@ public class CarFileManageActivity extends XActivity implements
         // rest taken as the city code. Any other value is an area code.
         if (value.contains("全部")) {
             citycode = value.replace("全部", "");
+            areacode = "";
         }
         else {
             areacode = value;
@@ -634,6 +638,7 @@ public class CarFileManageActivity extends XActivity implements
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarFileManageActivity.this);
                     finish();
+                    return;
                 }
                 // Only a pull-to-refresh replaces the list. A load-more reply is appended to the
                 // rows already shown.
@@ -658,6 +663,9 @@ public class CarFileManageActivity extends XActivity implements
             public void onError(Throwable e) {
                 // Both indicators are finished on error and on completion, because either a
                 // refresh or a load-more may be running.
+                if (carfilemanage_refreshLayout.getState() == RefreshState.Loading) {
+                    CarFileManageActivity.this.pagenum--;
+                }
                 endLoading();
             }
 
