@@ -101,6 +101,7 @@ public class CarFileSHHDetailActivity extends com.zenvolin.ytuser.tiantian.useht
             };
             HttpMethods.getInstance().getCarFileDetails(observer, SpHelper.getToken(), String.valueOf(cid), 0);
         }else{
+            endLoading();
             showBadNetDialog();
         }
     }
