@@ -100,6 +100,7 @@ public class CarZhdDetailActivity extends com.zenvolin.ytuser.tiantian.usehttp.B
 
                 @Override
                 public void onError(Throwable e) {
+                    endLoading();
                 }
 
                 @Override
@@ -110,6 +111,7 @@ public class CarZhdDetailActivity extends com.zenvolin.ytuser.tiantian.usehttp.B
             HttpMethods.getInstance().getCarFileDetails(mObserver, SpHelper.getToken(), String.valueOf(cid), version);
         } else {
             showBadNetDialog();
+            endLoading();
         }
     }
 
