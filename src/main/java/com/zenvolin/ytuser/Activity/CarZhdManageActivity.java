@@ -503,6 +503,7 @@ public class CarZhdManageActivity extends XActivity implements DropdownI.SingleR
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarZhdManageActivity.this);
                     finish();
+                    return;
                 }
 
                 if (companyListBean.getData().getTable() != null) {
@@ -566,10 +567,11 @@ public class CarZhdManageActivity extends XActivity implements DropdownI.SingleR
         String s = c.getValue();
         pagenum = 1;
         // A second-column value containing "全部" is the whole-city entry. The remainder becomes
-        // citycode and areacode is left as it was.
+        // citycode and areacode is cleared.
         if (s.contains("全部")) {
             s = s.replace("全部", "");
             citycode = s;
+            areacode = "";
 
         } else {
             areacode = s;
@@ -632,13 +634,13 @@ public class CarZhdManageActivity extends XActivity implements DropdownI.SingleR
 
             @Override
             public void onNext(BaseData<PageBean<CarFileInfo>> listBaseData) {
-                // Code 5 clears the stored user and returns to login. Processing of the response
-                // continues after finish().
+                // Code 5 clears the stored user and returns to login.
                 if (listBaseData.getCode() == 5) {
                     ToastUtils.showShort(listBaseData.getMessage());
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarZhdManageActivity.this);
                     finish();
+                    return;
                 }
                 // Rows are cleared only while the layout is in the Refreshing state, so load-more
                 // pages append and a pull or auto refresh replaces the list.
@@ -651,6 +653,8 @@ public class CarZhdManageActivity extends XActivity implements DropdownI.SingleR
                     toast_show_tv.setText("共搜索到" + listBaseData.getData().getRowscount() + "条记录");
                     // The count fades in after 100 ms and fades out after 3100 ms. Each fade lasts
                     // 800 ms, so the text stays fully shown for about 2.2 s.
+                    handler.removeCallbacks(runnable2);
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable2, 100);
                     handler.postDelayed(runnable, 3100);
                 }
@@ -661,7 +665,11 @@ public class CarZhdManageActivity extends XActivity implements DropdownI.SingleR
 
             @Override
             public void onError(Throwable e) {
-
+                if (pagenum > 1) {
+                    pagenum--;
+                }
+                endLoading();
+                ToastUtils.showShort("加载失败");
             }
 
             @Override
@@ -678,6 +686,12 @@ public class CarZhdManageActivity extends XActivity implements DropdownI.SingleR
         };
 
         HttpMethods.getInstance().getCarFileList(observer, token, companyname, OEFINDCODE, CITYCODE, AREACODE, CARFILECODE, CARNO, CARPROPERTY, CARMODELCODE, PZ, PN,type,LX,userid);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void endLoading() {
