@@ -247,6 +247,7 @@ public class CompanyDetailsActivity extends XActivity implements View.OnClickLis
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CompanyDetailsActivity.this);
                     finish();
+                    return;
                 }
                 companyBean = companyBeanBaseData.getData();
                 initView(companyBean);
@@ -254,12 +255,12 @@ public class CompanyDetailsActivity extends XActivity implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
-
+                endLoading();
             }
 
             @Override
             public void onComplete() {
-                // This is the only place the refresh indicator is stopped.
+                // The refresh indicator is stopped here and in onError.
                 endLoading();
             }
         };
@@ -269,7 +270,7 @@ public class CompanyDetailsActivity extends XActivity implements View.OnClickLis
 
     private void initView(final CompanyBean companyBean) {
         companydetail_tv_parent.setText(isNull(companyBean.getPcname()));
-        companydetail_tv_area.setText(isNull(companyBean.getProvince() + companyBean.getCity() + companyBean.getArea()));
+        companydetail_tv_area.setText(isNull(emptyIfNull(companyBean.getProvince()) + emptyIfNull(companyBean.getCity()) + emptyIfNull(companyBean.getArea())));
         companydetail_tv_adr.setText(isNull(companyBean.getCompanyaddress()));
         companydetail_tv_cFileNumber.setText(isNull(companyBean.getCFileNumber()));
         companydetail_tv_cpname.setText(isNull(companyBean.getCompanyname()));
@@ -356,6 +357,10 @@ public class CompanyDetailsActivity extends XActivity implements View.OnClickLis
             str = "0";
         }
         return str;
+    }
+
+    private String emptyIfNull(String s) {
+        return s == null ? "" : s;
     }
 
     private String isNull2(String str2) {
