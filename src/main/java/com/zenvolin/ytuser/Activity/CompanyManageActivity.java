@@ -331,13 +331,13 @@ public class CompanyManageActivity extends XActivity
             public void onClick(View v) {
                 companyListInfo.clear();
                 LX = 2;
+                pagenum = 1;
                 zulinmain_right.setTextColor(getResources().getColor(R.color.mg_switch_fontcolor_unselected));
                 zulinmain_left.setTextColor(Color.WHITE);
                 zulinmain_left.setBackgroundResource(R.drawable.use_switch_round_left_selected);
                 zulinmain_right.setBackgroundResource(R.drawable.use_switch_round_right_trans);
-                // The switch clears the list and requests with every filter empty and the current
-                // pagenum, which is not reset here. The state is not Refreshing, so loadData
-                // appends into the now-empty list.
+                // The switch clears the list and requests page 1 with every filter empty. The
+                // state is not Refreshing, so loadData appends into the now-empty list.
                 doRefresh("", "", "", "", "", "", "", String.valueOf(pagesize), String.valueOf(pagenum), type, status,LX);
             }
         });
@@ -346,6 +346,7 @@ public class CompanyManageActivity extends XActivity
             public void onClick(View v) {
                 companyListInfo.clear();
                 LX = 3;
+                pagenum = 1;
                 zulinmain_left.setTextColor(getResources().getColor(R.color.mg_switch_fontcolor_unselected));
                 zulinmain_right.setTextColor(Color.WHITE);
                 zulinmain_left.setBackgroundResource(R.drawable.use_switch_round_left_trans);
@@ -458,7 +459,7 @@ public class CompanyManageActivity extends XActivity
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("加载失败");
 
             }
 
@@ -720,6 +721,7 @@ public class CompanyManageActivity extends XActivity
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CompanyManageActivity.this);
                     finish();
+                    return;
                 }
                 // Only a pull-to-refresh replaces the list; load-more appends to it. This check
                 // must run before endLoading, because onComplete calls finishRefresh and the state
@@ -747,6 +749,9 @@ public class CompanyManageActivity extends XActivity
 
             @Override
             public void onError(Throwable e) {
+                if (pagenum > 1) {
+                    pagenum--;
+                }
                 ToastUtils.showLong(e.toString());
                 // Errors also stop the refresh and load-more indicators, otherwise they would keep
                 // spinning.
