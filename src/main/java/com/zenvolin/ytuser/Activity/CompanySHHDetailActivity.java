@@ -86,6 +86,7 @@ public class CompanySHHDetailActivity extends com.zenvolin.ytuser.tiantian.useht
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(CompanySHHDetailActivity.this);
                         finish();
+                        return;
                     }
                     CompanyStr = companyBeanBaseData.getData();
                     initView();
@@ -93,6 +94,7 @@ public class CompanySHHDetailActivity extends com.zenvolin.ytuser.tiantian.useht
 
                 @Override
                 public void onError(Throwable e) {
+                    endLoading();
                 }
 
                 @Override
@@ -104,6 +106,7 @@ public class CompanySHHDetailActivity extends com.zenvolin.ytuser.tiantian.useht
             HttpMethods.getInstance().getCompany(observer, SpHelper.getToken(), String.valueOf(coid));
         } else {
             showBadNetDialog();
+            endLoading();
         }
     }
 
