@@ -289,6 +289,7 @@ public class CompanySearchActivity extends XActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CompanySearchActivity.this);
                     finish();
+                    return;
                 }
                 // A load-more response is appended; in any other state the list is replaced.
                 if (companysearch_refreshlayout.getState() != RefreshState.Loading) {
@@ -303,6 +304,10 @@ public class CompanySearchActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (companysearch_refreshlayout.getState() == RefreshState.Loading && PN > 1) {
+                    PN--;
+                }
+                companysearch_refreshlayout.finishLoadMore();
                 // On error the queue is handled the same way as on completion.
                 if (taskList.size() == index + 1) {
                     taskList.clear();
