@@ -73,7 +73,7 @@ public class CostSHHDetailActivity extends com.zenvolin.ytuser.tiantian.usehttp.
 
 
 	private void requestForSHHDetailData() {
-		// Without network no request is made and only the bad-network dialog is shown.
+		// Without network no request is made: the bad-network dialog is shown and loading ends.
 		if (PageUtil.hasInternet()) {
 			Observer observer = new Observer<BaseData<CostBean>>() {
 
@@ -86,6 +86,8 @@ public class CostSHHDetailActivity extends com.zenvolin.ytuser.tiantian.usehttp.
 
 				@Override
 				public void onError(Throwable e) {
+					endLoading();
+					ToastUtils.showShort("加载失败");
 				}
 
 				@Override
@@ -113,6 +115,7 @@ public class CostSHHDetailActivity extends com.zenvolin.ytuser.tiantian.usehttp.
 			HttpMethods.getInstance().getCost(observer, SpHelper.getToken(), id);
 		} else {
 			showBadNetDialog();
+			endLoading();
 		}
 	}
 	
