@@ -414,6 +414,10 @@ public class CostSHHManageActivity extends XActivity implements fj.dropdownmenu.
 
             @Override
             public void onError(Throwable e) {
+                e.printStackTrace();
+                if (refreshLayout.getState() == RefreshState.Loading && pagenum > 1)
+                    pagenum--;
+                endLoading();
             }
 
             @Override
