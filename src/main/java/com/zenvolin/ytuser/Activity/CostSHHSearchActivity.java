@@ -259,6 +259,7 @@ public class CostSHHSearchActivity extends XActivity {
                     // 跳转到登录界面
                     UIHelp.openLoginActivity(CostSHHSearchActivity.this);
                     finish();// 将当前界面关闭
+                    return;
                 }
                 // While load-more is running, the new page is appended. Any other result replaces
                 // the list, so a new search text starts fresh.
@@ -273,6 +274,10 @@ public class CostSHHSearchActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (companysearch_refreshlayout.getState() == RefreshState.Loading) {
+                    PN--;
+                }
+                companysearch_refreshlayout.finishLoadMore();
                 // If the finished request was for the last queued text, the queue is emptied so
                 // the next keystroke starts a request directly. Otherwise the newest text is
                 // requested through the event.
