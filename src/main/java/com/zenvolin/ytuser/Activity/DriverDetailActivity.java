@@ -154,6 +154,7 @@ public class DriverDetailActivity extends XActivity {
                     // 跳转到登录界面
                     UIHelp.openLoginActivity(DriverDetailActivity.this);
                     finish();// 将当前界面关闭
+                    return;
                 }
                 DriverDetailBean data = DriverDetailBeanBaseData.getData();
                 initView(data);
@@ -161,12 +162,12 @@ public class DriverDetailActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onComplete() {
-                // The spinner is stopped only on completion.
+                // The spinner is stopped on completion, or on error.
                 refreshLayout.finishRefresh();
             }
         };
