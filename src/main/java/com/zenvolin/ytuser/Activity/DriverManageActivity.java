@@ -231,6 +231,7 @@ public class DriverManageActivity extends XActivity implements DropdownI.SingleR
                 // A direct doRefresh does not enter Refreshing, so the list is cleared here to
                 // avoid mixing rows of both tabs.
                 driverInfoList.clear(); //列表清空
+                pagenum = 1;
                 LX = 2;
                 zulinmain_right.setTextColor(getResources().getColor(R.color.mg_switch_fontcolor_unselected));
                 zulinmain_left.setTextColor(Color.WHITE);
@@ -245,6 +246,7 @@ public class DriverManageActivity extends XActivity implements DropdownI.SingleR
             @Override
             public void onClick(View v) {
                 driverInfoList.clear(); //列表清空
+                pagenum = 1;
                 LX = 3;
                 zulinmain_left.setTextColor(getResources().getColor(R.color.mg_switch_fontcolor_unselected));
                 zulinmain_right.setTextColor(Color.WHITE);
@@ -599,13 +601,14 @@ public class DriverManageActivity extends XActivity implements DropdownI.SingleR
 
             @Override
             public void onNext(final BaseData<PageBean<DriverInfo>> value) {
-                // After removing the stored user and opening login, the rest of onNext still runs
-                // on this response.
+                // After removing the stored user and opening login, the rest of onNext is skipped
+                // for this response.
                 if (value.getCode() == 5) {
                     ToastUtils.showShort(value.getMessage());
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(DriverManageActivity.this);
                     finish();
+                    return;
                 }
                 // Only a pull-to-refresh (state Refreshing) clears the list before the new rows
                 // are added. A load-more appends the next page to what is already shown. The tab
@@ -628,6 +631,9 @@ public class DriverManageActivity extends XActivity implements DropdownI.SingleR
             // the load-more footer is left running after a request ends.
             @Override
             public void onError(Throwable e) {
+                if (drivermanage_refreshLayout.getState() == RefreshState.Loading) {
+                    DriverManageActivity.this.pagenum--;
+                }
                 endLoading();
             }
 
