@@ -89,6 +89,7 @@ public class DriverSHHDetailActivity extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(DriverSHHDetailActivity.this);
                         finish();
+                        return;
                     }
                     // getUserMapData reads every field of DriverStr, so it must be non-null before
                     // initView() runs.
@@ -111,6 +112,7 @@ public class DriverSHHDetailActivity extends BaseActivity {
             HttpMethods.getInstance().getDriverDetail(observer, SpHelper.getToken(), String.valueOf(drid));
         } else {
             showBadNetDialog();
+            endLoading();
         }
     }
 
