@@ -278,12 +278,13 @@ public class DriverSearchActivity extends XActivity {
             @Override
             public void onNext(BaseData<PageBean<DriverInfo>> flistBaseData) {
                 // Code 5: the message is shown, user data is removed, login opens and this
-                // activity finishes. The response body is still read afterward.
+                // activity finishes.
                 if (flistBaseData.getCode() == 5) {
                     ToastUtils.showShort(flistBaseData.getMessage());
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(DriverSearchActivity.this);
                     finish();
+                    return;
                 }
                 if (flistBaseData.getData().getTable() != null) {
                     driverFragment.setDataList(flistBaseData.getData().getTable());
@@ -293,6 +294,7 @@ public class DriverSearchActivity extends XActivity {
             @Override
             public void onError(Throwable e) {
                 // An error counts as finished so the queue keeps draining.
+                driverFragment.endLoding();
                 driverComplete = true;
                 checkDriverCompanyComplete();
             }
@@ -349,6 +351,7 @@ public class DriverSearchActivity extends XActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(DriverSearchActivity.this);
                     finish();
+                    return;
                 }
                 if (bean.getData().getTable() != null) {
                     companyFragment.setDataList(bean.getData().getTable());
