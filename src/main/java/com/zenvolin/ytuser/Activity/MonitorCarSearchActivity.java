@@ -610,8 +610,10 @@ public class MonitorCarSearchActivity extends XActivity implements DropdownI.Sin
         Observer<BaseData<PageBean<MonitorCarList>>> observer = new Observer<BaseData<PageBean<MonitorCarList>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Cleared at the start of every call, including tag 1 loads.
-                carNameComplete = false;
+                // Cleared at the start of every search list call; tag 1 loads are not tracked.
+                if(tag==0) {
+                    carNameComplete = false;
+                }
             }
 
             @Override
@@ -623,6 +625,7 @@ public class MonitorCarSearchActivity extends XActivity implements DropdownI.Sin
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(MonitorCarSearchActivity.this);
                     finish();
+                    return;
                 }
                 // The list is cleared each time, so it holds only the latest response; a null
                 // table leaves it empty.
@@ -677,7 +680,9 @@ public class MonitorCarSearchActivity extends XActivity implements DropdownI.Sin
         Observer<CompanyListBean> observer = new Observer<CompanyListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                companyComplete=false;
+                if(tag==0) {
+                    companyComplete=false;
+                }
             }
 
             @Override
@@ -687,6 +692,7 @@ public class MonitorCarSearchActivity extends XActivity implements DropdownI.Sin
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(MonitorCarSearchActivity.this);
                     finish();
+                    return;
                 }
 
                 listInfoBeans.clear();
@@ -883,7 +889,7 @@ public class MonitorCarSearchActivity extends XActivity implements DropdownI.Sin
             }
             Map<String, String> map = new HashMap<String, String>();
             map.put("name", name);
-            map.put("value", areacode);
+            map.put("value", "{area}"+areacode);
             area_choose_labels.add(map);
             setLabels();
             getDoubleRowList(citycode, areacode);
