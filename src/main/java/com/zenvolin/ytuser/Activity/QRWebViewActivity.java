@@ -1,6 +1,7 @@
 package com.zenvolin.ytuser.Activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -72,7 +73,12 @@ public class QRWebViewActivity extends AppCompatActivity {
 				// 以自定义scheme的方式启动app
 				if (url.startsWith("scheme:")||url.startsWith("scheme:")) {
 					Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						// no installed app handles this scheme
+					}
+					return true;
 				}
 				return false;
 			}
