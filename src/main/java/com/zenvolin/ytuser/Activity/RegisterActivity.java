@@ -118,6 +118,7 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
      */
     private boolean isCheckedItem = true;
     private int index;
+    private ListPopupWindow jobPopup;
 
     @Override
     public int getLayoutId() {
@@ -177,12 +178,15 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
             public void afterTextChanged(Editable s) {
                 // Every change is queued and only the newest entry is searched. Typing "ab" queues
                 // two entries, so index is 1 and only "ab" is sent.
-                if ((s != null) && (s.toString() != "")) {
+                if ((s != null) && (s.length() > 0)) {
                     taskList.add(s.toString());
                         //每次获取新的值时更改标记位
                 if(edit_unit.getText().toString().length() < taskList.size() ){
                     isCheckedItem = true;
                 }
+                    if(isCheckedItem){
+                        mCoid = 0;
+                    }
                     // Suggestion list is hidden while the text length matches the queue size.
                     if(edit_unit.getText().toString().length() == taskList.size() ){
                         coid_lv.setVisibility(View.GONE);
@@ -222,9 +226,10 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
         edit_job.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                   //弹出职位列表
-                 showListPopulWindow(listWeizhiName,2);
-
+                   //弹出职位列表，已弹出时不再弹出
+                 if (jobPopup == null || !jobPopup.isShowing()) {
+                     jobPopup = showListPopulWindow(listWeizhiName,2);
+                 }
             }
 
             @Override
@@ -264,6 +269,7 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
                 // otherwise start another search for the picked name.
                 isCheckedItem = false;
                 edit_unit.setText(listCompanyName.get(pos));
+                isCheckedItem = true;
                 taskList.add(listCompanyName.get(pos));
                 mCoid =  listCompanyNameId.get(pos);
                 request_bumen_data(mCoid);
@@ -280,7 +286,7 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
      * witchId chooses which field and id the picked row fills: 1 or 2. Any other value only
      * dismisses the popup. Position indexes both the given list and the matching id list.
      */
-    private void showListPopulWindow(final List<String> list,final int witchId){
+    private ListPopupWindow showListPopulWindow(final List<String> list,final int witchId){
         final ListPopupWindow listPopupWindow = new ListPopupWindow(this);
         listPopupWindow.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1,list));
         // The popup is always anchored under edit_unit, whichever list it shows.
@@ -300,6 +306,7 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
             }
         });
         listPopupWindow.show();
+        return listPopupWindow;
     }
 
 
@@ -415,6 +422,9 @@ public class RegisterActivity extends XActivity implements View.OnClickListener,
                 // Any failure is reported as the unit having no departments, whatever the actual
                 // cause.
                 ToastUtils.showLong("此单位没有下属部门");
+                listBumenName.clear();
+                listBumenNameId.clear();
+                medeptid = 0;
             }
 
             @Override
