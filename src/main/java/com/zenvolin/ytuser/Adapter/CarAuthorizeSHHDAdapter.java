@@ -71,11 +71,12 @@ public class CarAuthorizeSHHDAdapter extends RecyclerView.Adapter<CarAuthorizeSH
         holder.tv_company_name.setText(car.getCompanyname());
         try {
             // Created is reparsed only to show its year-month-day part. If parsing throws, the
-            // spec view is left with whatever text it already had.
+            // spec view is cleared.
             Date date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(car.getCreated());
             SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd");
             holder.tv_company_spec.setText(s1.format(date));
         } catch (Exception e) {
+            holder.tv_company_spec.setText("");
         }
         // The count is wrapped in a label and unit, e.g. 5 shows as "申请车辆数：5辆".
         String quotanums = "申请车辆数："+String.valueOf(car.getApplycartotal())+"辆";
@@ -111,7 +112,7 @@ public class CarAuthorizeSHHDAdapter extends RecyclerView.Adapter<CarAuthorizeSH
         }
 
         holder.tv_manage_level.setText(status);
-        // position is the one captured at bind time. A long press also reports through onClick. A
+        // position is the one captured at bind time. A long press reports through onLongClick. A
         // listener must be set before rows can be tapped.
         holder.rl_companymanage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,8 +123,8 @@ public class CarAuthorizeSHHDAdapter extends RecyclerView.Adapter<CarAuthorizeSH
         holder.rl_companymanage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mOnItemClickListener.onClick(position);
-                return false;
+                mOnItemClickListener.onLongClick(position);
+                return true;
             }
         });
     }
