@@ -66,6 +66,7 @@ public class CarFileManageAdapter extends  RecyclerView.Adapter<CarFileManageAda
             holder.tv_company_property.setText("车型："+car.getCarmodel());
             holder.tv_manage_level.setText(car.getCarbrandsys());
         }else{
+            holder.tv_no.setVisibility(View.VISIBLE);
             holder.tv_no.getPaint().setFakeBoldText(true);
             // The addition happens before concatenation, so position 0 shows "1、" and not "01、".
             holder.tv_no.setText(position+1+"、");
@@ -85,7 +86,7 @@ public class CarFileManageAdapter extends  RecyclerView.Adapter<CarFileManageAda
             @Override
             public boolean onLongClick(View v) {
                 mOnItemClickListener.onClick(position);
-                return false;
+                return true;
             }
         });
     }
