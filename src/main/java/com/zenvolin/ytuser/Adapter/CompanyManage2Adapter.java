@@ -72,8 +72,8 @@ public class CompanyManage2Adapter extends RecyclerView.Adapter<CompanyManage2Ad
         holder.rl_companymanage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mOnItemClickListener.onClick(i);
-                return false;
+                mOnItemClickListener.onLongClick(i);
+                return true;
             }
         });
     }
