@@ -82,8 +82,8 @@ public class CompanyManageAdapter extends RecyclerView.Adapter<CompanyManageAdap
         holder.rl_companymanage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mOnItemClickListener.onClick(i);
-                return false;
+                mOnItemClickListener.onLongClick(i);
+                return true;
             }
         });
     }
