@@ -73,8 +73,8 @@ public class CostManageAdapter extends RecyclerView.Adapter<CostManageAdapter.My
         holder.rl_companymanage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mOnItemClickListener.onClick(i);
-                return false;
+                mOnItemClickListener.onLongClick(i);
+                return true;
             }
         });
     }
