@@ -56,8 +56,8 @@ public class CostSearchAdapter<T> extends RecyclerView.Adapter<CostSearchAdapter
         holder.rl_companysearch.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mOnItemClickListener.onClick(i);
-                return false;
+                mOnItemClickListener.onLongClick(i);
+                return true;
             }
         });
     }
