@@ -111,12 +111,12 @@ public class DriverManageAdapter extends RecyclerView.Adapter<DriverManageAdapte
                 mOnItemClickListener.onClick(position);
             }
         });
-        // A long press also reports through onClick. Returning false leaves the event unconsumed.
+        // A long press reports through onLongClick. Returning true consumes the event.
         holder.rl_companymanage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                mOnItemClickListener.onClick(position);
-                return false;
+                mOnItemClickListener.onLongClick(position);
+                return true;
             }
         });
     }
