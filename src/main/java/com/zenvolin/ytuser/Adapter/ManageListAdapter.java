@@ -124,12 +124,12 @@ public class ManageListAdapter<T> extends RecyclerView.Adapter<ManageListAdapter
                 mOnItemClickListener.onClick(position);
             }
         });
-        // A long press also reports through onClick. Returning false leaves the event unconsumed.
+        // A long press reports through onLongClick. Returning true consumes the event.
         holder.rl_companymanage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                mOnItemClickListener.onClick(position);
-                return false;
+                mOnItemClickListener.onLongClick(position);
+                return true;
             }
         });
     }
