@@ -159,7 +159,7 @@ public class ManageFragment extends XFragment implements  View.OnClickListener {
 
     /**
      * Builds the pay request from the XML in returnStr. If any of the seven fields is missing,
-     * getString throws JSONException, which is only logged, and sendReq is never reached.
+     * getString throws JSONException, which is logged and shown as a toast, and sendReq is never reached.
      */
     public static void getWXPayInfo(Context context , String returnStr){
         JSONObject jsonObject = parseXml(returnStr);
@@ -180,6 +180,7 @@ public class ManageFragment extends XFragment implements  View.OnClickListener {
             api.sendReq(request);
         }catch (JSONException e){
             e.printStackTrace();
+            Toast.makeText(context, "支付信息解析失败", Toast.LENGTH_LONG).show();
         }
     }
 
