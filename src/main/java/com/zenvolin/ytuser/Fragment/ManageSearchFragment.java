@@ -58,6 +58,9 @@ public class ManageSearchFragment<T>  extends XFragment {
     @BindView(R.id.driversearch_recyclerView)
     RecyclerView driversearch_recyclerView;
 
+    public ManageSearchFragment() {
+    }
+
     public ManageSearchFragment(Context context, List<T> dataList) {
         this.dataList=dataList;
         this.context=context;
@@ -78,6 +81,9 @@ public class ManageSearchFragment<T>  extends XFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if(context==null){
+            context=getActivity();
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         driversearch_recyclerView.setLayoutManager(linearLayoutManager);
