@@ -351,6 +351,7 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
             } else {
                 mClusterOverlay.clear();
                 mHandler.removeCallbacks(mGetCarNowInfoRunnable);
+                cancelAllDisposal();
             }
         }
     }
@@ -389,6 +390,9 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
             public void onRegeocodeSearched(RegeocodeResult result, int i) {
                 // Shows the address for the last reverse-geocode request sent from
                 // getMonitorCarInfo.
+                if (result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 car_distance.setText(result.getRegeocodeAddress().getFormatAddress());
             }
 
@@ -693,7 +697,9 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
             public void onSubscribe(Disposable d) {
                 // The request is tracked so a camera change can cancel it before it reposts the
                 // polling runnable.
-                taskList.add(d);
+                synchronized (taskList) {
+                    taskList.add(d);
+                }
             }
 
             @Override
@@ -779,7 +785,9 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
         Observer<BaseData<PageBean<CarNowInfo1>>> observer = new Observer<BaseData<PageBean<CarNowInfo1>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                taskList.add(d);
+                synchronized (taskList) {
+                    taskList.add(d);
+                }
             }
 
             @Override
@@ -826,7 +834,7 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
                 // After a search from the search screen fails, the search is sent again at once
                 // instead of waiting for the next poll.
                 if (action == Constant.SEARCH_RETURN) {
-                    getConditionCarsByCircle(latBegin, latBegin, radius, companyid, carid, provincecode, citycode, areacode);
+                    getConditionCarsByCircle(latBegin, lngBegin, radius, companyid, carid, provincecode, citycode, areacode);
                 } else {
                     mHandler.postDelayed(mGetCarNowInfoRunnable, frequency * 1000);
                 }
@@ -953,6 +961,12 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
     }
 
     private void initThreadHandler() {
+        if (mGetCarNowInfothread.isAlive()) {
+            return;
+        }
+        if (mGetCarNowInfothread.getState() != Thread.State.NEW) {
+            mGetCarNowInfothread = new HandlerThread("GetCarNowInfo");
+        }
         mGetCarNowInfothread.start();
         mHandler = new Handler(mGetCarNowInfothread.getLooper());
     }
@@ -1120,6 +1134,17 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mGetCarNowInfoRunnable);
+        }
+        cancelAllDisposal();
+        mGetCarNowInfothread.quit();
+        mGetCarNowInfothread = new HandlerThread("GetCarNowInfo");
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         mapView.onDestroy();
     }
 
@@ -1204,7 +1229,7 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
                         ElectronicU.setText(info.getSupplyVoltage());
                         String string = info.getFuelConsumption();
                         // The last character of the reported fuel value is replaced by "L".
-                        String substring = string.substring(0, string.length() - 1);
+                        String substring = TextUtils.isEmpty(string) ? "" : string.substring(0, string.length() - 1);
                         if (!TextUtils.isEmpty(substring)) {
 
                             youhao.setText(substring + "L");
@@ -1261,10 +1286,12 @@ public class MonitorFragment extends XFragment implements View.OnClickListener, 
      * Disposing a request suppresses its onComplete and onError, so it cannot schedule a poll.
      */
     private void cancelAllDisposal() {
-        for (Disposable disposable : taskList) {
-            disposable.dispose();
+        synchronized (taskList) {
+            for (Disposable disposable : taskList) {
+                disposable.dispose();
+            }
+            taskList.clear();
         }
-        taskList.clear();
     }
 
 
