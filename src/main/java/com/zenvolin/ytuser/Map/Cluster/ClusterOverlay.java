@@ -253,16 +253,12 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
         if (mSignClusterHandler != null && mMarkerhandler != null) {
             //立即停止 上次list处理
             mIsCanceled = true;
-            // Markers are removed at once with no fade. mIsCanceled stays true until the next
+            // Markers are removed on the marker thread with no fade. mIsCanceled stays true until the next
             // calculateClusters resets it.
             mMarkerhandler.removeCallbacksAndMessages(null);
             mSignClusterHandler.removeCallbacksAndMessages(null);
-            mClusters.clear();
-            mClusterItems.clear();
-            for (Marker marker : mAddMarkers) {
-                marker.remove();
-            }
-            mAddMarkers.clear();
+            mSignClusterHandler.sendEmptyMessage(SignClusterHandler.REMOVE_CLUSTER_ITEMS);
+            mMarkerhandler.sendEmptyMessage(MarkerHandler.REMOVE_MARKERS);
         }
     }
 
@@ -395,9 +391,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
             Message message = Message.obtain();
             message.what = MarkerHandler.UPDATE_SINGLE_CLUSTER;
             message.obj = cluster;
-            // Pending UPDATE_SINGLE_CLUSTER messages are removed first, so of several updates
-            // within 5 ms only the last is delivered, even if they target different clusters.
-            mMarkerhandler.removeMessages(MarkerHandler.UPDATE_SINGLE_CLUSTER);
+            // Pending UPDATE_SINGLE_CLUSTER messages for the same cluster are removed first, so of
+            // several updates to one cluster within 5 ms only the last is delivered.
+            mMarkerhandler.removeMessages(MarkerHandler.UPDATE_SINGLE_CLUSTER, cluster);
             mMarkerhandler.sendMessageDelayed(message, 5);
         } else {
             cluster = new Cluster(latlng);
@@ -427,7 +423,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                     Message message = Message.obtain();
                     message.what = MarkerHandler.UPDATE_SINGLE_CLUSTER;
                     message.obj = cluster;
-                    mMarkerhandler.removeMessages(MarkerHandler.UPDATE_SINGLE_CLUSTER);
+                    mMarkerhandler.removeMessages(MarkerHandler.UPDATE_SINGLE_CLUSTER, cluster);
                     mMarkerhandler.sendMessageDelayed(message, 5);
                 } else {
                     //相当 删除
@@ -512,7 +508,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                 textView.setBackgroundResource(R.mipmap.defaultcluster);
             }
             bitmapDescriptor = BitmapDescriptorFactory.fromView(textView);
-            mLruCache.put(clusterNum, bitmapDescriptor);
+            if (clusterNum > 1) {
+                mLruCache.put(clusterNum, bitmapDescriptor);
+            }
         }
         return bitmapDescriptor;
     }
@@ -632,7 +630,8 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                     Cluster cluster = getCluster(item);
                     if (cluster != null) {
                         //处于点融合模式
-                        if (cluster.getClusterCount() > 1 && getCluster(clusterItem.getPosition(), mClusters).getCenterLatLng() != cluster.getCenterLatLng()) {
+                        Cluster target = getCluster(clusterItem.getPosition(), mClusters);
+                        if (cluster.getClusterCount() > 1 && (target == null || target.getCenterLatLng() != cluster.getCenterLatLng())) {
                             remove.add(item);
                             calculate.add(clusterItem);
                         }
