@@ -59,6 +59,7 @@ public class MovingPointOverlay {
         }
         index = 0;
         if (points.size() > 0) {
+            prePoint = points.get(0);
             setPosition(points.get(0));
         }
     }
