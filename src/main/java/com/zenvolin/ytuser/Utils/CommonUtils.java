@@ -57,10 +57,10 @@ public class CommonUtils {
             int temp1 = Integer.parseInt(hours);
             int temp2 = Integer.parseInt(minute) + Integer.parseInt(durationMinute);
             if (temp2 >= 60) {
-                temp1 ++;
-                temp2 -= 60;
+                temp1 += temp2 / 60;
+                temp2 %= 60;
                 if (temp1 >= 24) {
-                    temp1 -= 24;
+                    temp1 %= 24;
                 }
             }
             return getDoubleStringNum(temp1) + ":" + getDoubleStringNum(temp2);
