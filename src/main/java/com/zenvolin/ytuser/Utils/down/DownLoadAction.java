@@ -47,6 +47,7 @@ public class DownLoadAction {
 
 
     private class DownloadTask extends AsyncTask<String, Integer, Void> {
+        private boolean downloaded = false;
 
         @Override
         protected void onPreExecute() {
@@ -71,18 +72,28 @@ public class DownLoadAction {
                 }
                 //第四步  获取流
                 InputStream inputStream = url.openStream();
-                FileOutputStream outputStream = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                int totalLen = 0;
-                while ((len = inputStream.read(buffer)) != -1) {
-                    totalLen = totalLen + len;
-                    //第六步 计算已经完成的百分比
-                    publishProgress(totalLen);
-                    outputStream.write(buffer, 0, len);
+                FileOutputStream outputStream = null;
+                try {
+                    outputStream = new FileOutputStream(file);
+                    byte[] buffer = new byte[1024];
+                    int len = 0;
+                    int totalLen = 0;
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        totalLen = totalLen + len;
+                        //第六步 计算已经完成的百分比
+                        publishProgress(totalLen);
+                        outputStream.write(buffer, 0, len);
+                    }
+                } finally {
+                    try {
+                        inputStream.close();
+                    } finally {
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    }
                 }
-                inputStream.close();
-                outputStream.close();
+                downloaded = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -92,7 +103,11 @@ public class DownLoadAction {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            downSuccess();
+            if (downloaded) {
+                downSuccess();
+            } else {
+                cancelNotification();
+            }
         }
 
         @Override
