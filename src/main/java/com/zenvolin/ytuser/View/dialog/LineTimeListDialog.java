@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.zenvolin.ytuser.Adapter.LineTimeListAdapter;
@@ -126,7 +127,7 @@ private void setBottom() {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
