@@ -78,7 +78,7 @@ public class DataBean {
         region.add(new DropdownItemObject(2, -1, "全部市", "全部市"));
         region.add(new DropdownItemObject(2, 1, "成都", "成都"));
         region.add(new DropdownItemObject(2, 2, "攀枝花", "攀枝花"));
-        region.add(new DropdownItemObject(2, 3, "攀枝花", "攀枝花"));
+        region.add(new DropdownItemObject(2, 3, "自贡", "自贡"));
         region.add(new DropdownItemObject(3, -1, "全部市", "全部市"));
         region.add(new DropdownItemObject(3, 1, "南京", "南京"));
         region.add(new DropdownItemObject(3, 2, "无锡", "无锡"));
