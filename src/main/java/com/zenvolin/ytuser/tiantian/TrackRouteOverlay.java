@@ -209,7 +209,10 @@ public class TrackRouteOverlay extends RouteOverlay {
 	 * @return
 	 */
 	public static LatLng getPointForDis(LatLng point1, LatLng point2, double pointForDis){
-		double calculateDistance = (double)calculateDistance(point1, point2);
+		double calculateDistance = AMapUtils.calculateLineDistance(point1, point2);
+		if (calculateDistance <= 0) {
+			return new LatLng(point1.latitude, point1.longitude);
+		}
 		double distaceRate = pointForDis / calculateDistance;
 		double latDis = point2.latitude - point1.latitude;
 		double lngDis = point2.longitude - point1.longitude;
