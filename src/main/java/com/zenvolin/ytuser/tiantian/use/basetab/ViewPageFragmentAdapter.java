@@ -94,6 +94,12 @@ public class ViewPageFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        // Ties the page's fragment name to its tab's tag, not its position, so shifted tabs find their own page.
+        return mTabs.get(position).tag.hashCode();
+    }
+
+    @Override
     public Fragment getItem(int position) {
         ViewPageInfo info = mTabs.get(position);
         // Fragments are cached by tag, so tabs sharing a tag share one instance.
