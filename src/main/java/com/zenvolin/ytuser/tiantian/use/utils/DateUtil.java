@@ -137,6 +137,9 @@ public class DateUtil {
         // The string is parsed as yyyy-MM-dd only, so the interval runs from midnight of that day.
         // It is positive for past dates.
         Date d = format(time);
+        if (d == null) {
+            return 0;
+        }
         long interval = new Date().getTime() - d.getTime(); // new Date()为获取当前系统时间
         return interval;
     }
@@ -255,6 +258,9 @@ public class DateUtil {
             return "";
         }
         String hhmmss = getHHMMss(temps);
+        if (hhmmss.length() < 3) {
+            return hhmmss;
+        }
         // Removes the trailing ":ss", so "10:30:15" becomes "10:30".
         String s = hhmmss.substring(0, hhmmss.length() - 3);
         return s;
@@ -282,6 +288,8 @@ public class DateUtil {
         Date lastAttenTime = format(lastTime, formatStr_yyyyMMddHHmmss1);
         if (lastAttenTime == null)
             lastAttenTime = format(lastTime, formatStr_yyyyMMddHHmmss);
+        if (lastAttenTime == null)
+            return false;
         long elapsed = new Date().getTime() - lastAttenTime.getTime();
         return elapsed < 180 * 1000;
     }
