@@ -121,10 +121,10 @@ public class NumberPickView extends LinearLayout implements View.OnClickListener
             }
         } else {
             countValue = MIN_VALUE;
-            tv_plus.setEnabled(false);
-            tv_plus.setTextColor(Color.parseColor("#c1c1c1"));
-            tv_minus.setEnabled(true);
-            tv_minus.setTextColor(Color.parseColor("#3b88d8"));
+            tv_minus.setEnabled(false);
+            tv_minus.setTextColor(Color.parseColor("#c1c1c1"));
+            tv_plus.setEnabled(true);
+            tv_plus.setTextColor(Color.parseColor("#3b88d8"));
             isChangeText = true;
             ToastUtils.showLong(String.format("最少添加%s个数量", MIN_VALUE));
         }
