@@ -86,9 +86,10 @@ public class AccountActivity extends BaseActivity {
     }
 
     private void requestForData(String token, int coid) {
-        // Without a connection only the bad-network dialog is shown and no request is sent.
+        // Without a connection the bad-network dialog is shown, loading ends and no request is sent.
         if (!PageUtil.hasInternet()) {
             showBadNetDialog();
+            endLoading();
             return;
         }
         //获取联系人列表
@@ -108,6 +109,7 @@ public class AccountActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(AccountActivity.this);
                     finish();
+                    return;
                 }
                 // Each response replaces accountList and rebuilds the adapter and listeners from
                 // it.
@@ -117,7 +119,7 @@ public class AccountActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                endLoading();
             }
 
             @Override
@@ -188,7 +190,7 @@ public class AccountActivity extends BaseActivity {
      */
     private void showInfo(AccountForChat accountInfo) {
         // A blank or whitespace-only phone number skips the dialog.
-        if (TextUtils.isEmpty(accountInfo.getPhone().toString().trim()))
+        if (accountInfo.getPhone() == null || TextUtils.isEmpty(accountInfo.getPhone().toString().trim()))
             return;
         DialogTel.showTelDialog(this, accountInfo.getPhone());
     }
