@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,6 +27,7 @@ import com.zenvolin.ytuser.tiantian.usehttp.model.BusCurrenrtBaseData;
 import com.zenvolin.ytuser.tiantian.usehttp.model.BusLineData;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -49,6 +51,7 @@ public class BusBanCiActivity extends XActivity {
     private BusBanCiAdapter busBanCiAdapter;
     private List<BusLineData> busLineData = new ArrayList<>();
     LinearLayoutManager linearLayoutManager;
+    private final CompositeDisposable mBanciDisposables = new CompositeDisposable();
 
 
     /**
@@ -95,6 +98,7 @@ public class BusBanCiActivity extends XActivity {
     Observer  observer =  new Observer<BusCurrenrtBaseData<BusLineData>>(){
         @Override
         public void onSubscribe(Disposable d) {
+            mBanciDisposables.add(d);
         }
 
         @Override
@@ -128,7 +132,12 @@ public class BusBanCiActivity extends XActivity {
 
         @Override
         public void onError(Throwable e) {
-
+            runOnUiThread( new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(BusBanCiActivity.this, "班次加载失败", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
         @Override
@@ -170,7 +179,12 @@ public class BusBanCiActivity extends XActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                runOnUiThread( new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(BusBanCiActivity.this, "线路查询失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -201,6 +215,12 @@ public class BusBanCiActivity extends XActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        mBanciDisposables.dispose();
+        super.onDestroy();
+    }
 
     @Override
     public int getLayoutId() {
