@@ -89,6 +89,7 @@ public class CarAddInfoList extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity( CarAddInfoList.this );
                         finish();
+                        return;
                     }
                     // An empty result keeps the previous list and adapter on screen.
                     if (response.getData().size()>0) {
@@ -101,12 +102,13 @@ public class CarAddInfoList extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    endLoading();
+                    ToastUtils.showShort( "加载失败" );
                 }
                 @Override
                 public void onComplete() {
-                    // Both the refresh and load-more indicators stop only when the stream
-                    // completes.
+                    // Both the refresh and load-more indicators stop when the stream
+                    // completes, or in onError when it fails.
                     endLoading();
                 }
             };
@@ -120,7 +122,8 @@ public class CarAddInfoList extends BaseActivity {
             }
 
         } else {
-            // When offline, no request is sent and only the dialog is shown.
+            // When offline, no request is sent; the indicators stop and the dialog is shown.
+            endLoading();
             showBadNetDialog();
         }
     }
