@@ -348,6 +348,7 @@ public class CarJbanUseApplyActivity extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(CarJbanUseApplyActivity.this);
                         finish();
+                        return;
                     }
                     // Each response replaces the lists with new instances instead of appending. A
                     // reload therefore never duplicates entries.
@@ -399,7 +400,7 @@ public class CarJbanUseApplyActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    Toast.makeText(CarJbanUseApplyActivity.this, "数据连接失败，请检查网络或服务器" , Toast.LENGTH_LONG).show();
                 }
 
                 @Override
@@ -729,6 +730,7 @@ public class CarJbanUseApplyActivity extends BaseActivity {
                 listdriverTelstr = new ArrayList<>();
                 listdriverCardstr = new ArrayList<>();
                 listdriddstr = new ArrayList<>();
+                driddstr = null;
                 // The driver lists are index-aligned in the same way as the car lists, and
                 // updatedriverinfor reads them at one index.
                 for (int i = 0; i < alldriverList.size(); i++) {
@@ -795,8 +797,8 @@ public class CarJbanUseApplyActivity extends BaseActivity {
                 // listsway and settlestrlst are aligned by index. updateSettle reads the id from
                 // listsway at the position picked from settlestrlst.
                 listsway = setlistbasedate.getData();
+                settlestrlst.clear();
                 if (listsway.size() > 0) {
-                    settlestrlst.clear();
                     for (int i = 0; i < listsway.size(); i++) {
                         settlestrlst.add(listsway.get(i).getCustom_name());
                     }
@@ -888,6 +890,9 @@ public class CarJbanUseApplyActivity extends BaseActivity {
             return false;
         } else if (usernum == 0) {
             Toast.makeText(CarJbanUseApplyActivity.this, "未填写用车人数", Toast.LENGTH_LONG).show();
+            return false;
+        } else if (needriver && TextUtils.isEmpty(driddstr)) {
+            Toast.makeText(CarJbanUseApplyActivity.this, "单位没有任何该车类型的驾驶员，请选择“否”", Toast.LENGTH_LONG).show();
             return false;
         } else if (TextUtils.isEmpty(userremarkstr)) {
             userremarkstr = "无";//备注不一定要有
