@@ -341,6 +341,7 @@ public class CarLocActivity extends BaseMapActivity implements RouteSearch.OnRou
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort(getString(R.string.state_load_error));
             }
 
             @Override
@@ -396,6 +397,7 @@ public class CarLocActivity extends BaseMapActivity implements RouteSearch.OnRou
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort(getString(R.string.state_load_error));
             }
 
             @Override
