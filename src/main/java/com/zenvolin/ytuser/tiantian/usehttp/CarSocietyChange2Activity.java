@@ -159,8 +159,8 @@ public class CarSocietyChange2Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Closes without setResult, so the caller receives RESULT_CANCELED.
-                finish();
+                // Keeps the screen open so the change can be submitted again.
+                ToastUtils.showShort("提交失败，请稍后重试");
             }
 
             @Override
