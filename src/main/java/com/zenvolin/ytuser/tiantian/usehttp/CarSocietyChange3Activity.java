@@ -232,6 +232,7 @@ public class CarSocietyChange3Activity extends BaseActivity {
                     model = false;
                     Model2Str = "";
                     Model2id = "";
+                    Arrays.fill(isCheckeds, false);
                     applydonechoosezulintext.setText("");
                     applyzulinqiye.setText("");
                 }
