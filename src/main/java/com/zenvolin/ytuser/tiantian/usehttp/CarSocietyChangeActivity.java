@@ -242,6 +242,7 @@ public class CarSocietyChangeActivity extends BaseActivity {
                     model = false;
                     Model2Str = "";
                     Model2id = "";
+                    Arrays.fill(isCheckeds, false);
                     applydonechoosezulintext.setText("");
                     applyzulinqiye.setText("");
 
@@ -347,7 +348,8 @@ public class CarSocietyChangeActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // On failure the screen closes without setting a result.
+                // On failure the error is shown and the screen closes without setting a result.
+                ToastUtils.showLong("提交失败，请稍后重试");
                 CarSocietyChangeActivity.this.finish();
             }
 
