@@ -422,6 +422,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
                         startPoint = userDetail2.getBegingdPoint();
                         endPoint = userDetail2.getEndgdPoint();
                         startaddr = userDetail2.getUsebeginaddress();
+                        edit_vuserFrom.setText(startaddr);
                         endaddr = userDetail2.getUseendaddress();
                         edit_vuserTo.setText(endaddr);
                         applyzulinstr = userDetail2.getConfirmcompany();
@@ -438,7 +439,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    ToastUtils.showShort(getString(R.string.badnet));
                 }
 
                 @Override
@@ -517,6 +518,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
                         startPoint = userDetail.getBegingdPoint();
                         endPoint = userDetail.getEndgdPoint();
                         startaddr = userDetail.getUsebeginaddress();
+                        edit_vuserFrom.setText(startaddr);
                         endaddr = userDetail.getUseendaddress();
                         edit_vuserTo.setText(endaddr);
                         applyzulinstr = userDetail.getConfirmcompany();
@@ -561,7 +563,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    ToastUtils.showShort(getString(R.string.badnet));
                 }
 
                 @Override
@@ -695,6 +697,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarSocietyInputApplyActivity.this);
                     finish();
+                    return;
                 }
                 GetCompanyList = new ArrayList<>();
                 GetCompanyList.addAll( model.getData().getTable());
@@ -917,7 +920,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
             if (pagegogo == 15) {
                 HttpMethods.getInstance().getCarJbanList(observer, SpHelper.getToken(),0,"04");
             }else {
-                HttpMethods.getInstance().getCarJbanList(observer, SpHelper.getToken(), mApplyAudit.getApid(),"04");
+                HttpMethods.getInstance().getCarJbanList(observer, SpHelper.getToken(), mApplyAudit == null ? 0 : mApplyAudit.getApid(),"04");
             }
         }else {
             ToastUtils.showShort(getString(R.string.badnet));
@@ -953,6 +956,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
                         // The first driver returned is selected automatically, so drid is set even
                         // if the user never opens the driver dialog.
                         drid = selectedDrvlist.get(0).getDrid();
+                        selectdrv = 0;
                         sp_driver.setText(selectedDrvlist.get(0).getDrivername());
                     }else {
                         selectedDrvlist=new ArrayList<>();
@@ -976,7 +980,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
                 }
             };
             // Drivers are filtered by carkind. Every place that changes carkind therefore calls
-            // this method again.
+            // this method again when a driver is needed, or drops the old list otherwise.
             HttpMethods.getInstance().getUseCarDispDriveraddList(observer,SpHelper.getToken(),0,carkind,usemode);
 
 
@@ -1009,10 +1013,12 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
                     needriver =true;
                     driver_name_ll.setVisibility(View.VISIBLE);
                     line_driverkaitou.setVisibility(View.VISIBLE);
-                    // The driver list is fetched only when none is loaded yet. An earlier list and
-                    // its selected drid are reused.
+                    // The driver list is fetched only when none is loaded yet. An earlier list is
+                    // reused and its selected drid restored.
                     if (selectedDrvlist.size()==0){
                         requestforDriverdata();
+                    }else {
+                        selectedriver(selectdrv);
                     }
                 }
                 break;
@@ -1144,10 +1150,16 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
             case R.id.applypage_edit_vuserStartT:
                 // The picker opens on the current string. For loaded records, that string is the
                 // server's begin date.
+                if (datePicker_start == null) {
+                    initStartAndEndDatePicker();
+                }
                 datePicker_start.show(userStartTstr);
 
                 break;
             case R.id.applypage_edit_vuserEndT:
+                if (datePicker_end == null) {
+                    initStartAndEndDatePicker();
+                }
                 datePicker_end.show(userEndTstr);
 
                 break;
@@ -1267,7 +1279,12 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
         applycarkindtext.setText(diclistkind.get(which).getCarmodelname());
         carkind = diclistkind.get(which).getCarmodel();
         carkindText = diclistkind.get(which).getCarmodelname();
-        requestforDriverdata();
+        if (needriver) {
+            requestforDriverdata();
+        } else {
+            selectedDrvlist.clear();
+            driverstrlist.clear();
+        }
 
     }
 
@@ -1303,6 +1320,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarSocietyInputApplyActivity.this);
                     finish();
+                    return;
                 }
 
                 deptinputlist.clear();
@@ -1376,7 +1394,8 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
 
     /**
      * Choosing a plate overwrites kind and brand with that vehicle's own values, so the three
-     * fields stay consistent. The driver list is then fetched again for the new kind.
+     * fields stay consistent. When a driver is needed, the driver list is then fetched again for
+     * the new kind.
      */
     private void updateOther(int which) {
 
@@ -1387,7 +1406,12 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
         applypage_edit_xinghao.setText(allCarList.get(which).getCarbrandsys());
         cpxinghaoid = allCarList.get(which).getBrandid();
         cpxinghaoText = allCarList.get(which).getCarbrandsys();
-        requestforDriverdata();
+        if (needriver) {
+            requestforDriverdata();
+        } else {
+            selectedDrvlist.clear();
+            driverstrlist.clear();
+        }
 
     }
     /**
