@@ -288,6 +288,7 @@ public class CarSocietySendCarApplyActivity extends BaseActivity {
                     startPoint = userDetail2.getBegingdPoint();
                     endPoint = userDetail2.getEndgdPoint();
                     startaddr = userDetail2.getUsebeginaddress();
+                    edit_vuserFrom.setText(startaddr);
                     endaddr = userDetail2.getUseendaddress();
                     edit_vuserTo.setText(endaddr);
 
@@ -386,6 +387,7 @@ public class CarSocietySendCarApplyActivity extends BaseActivity {
                     startPoint = userDetail.getBegingdPoint();
                     endPoint = userDetail.getEndgdPoint();
                     startaddr = userDetail.getUsebeginaddress();
+                    edit_vuserFrom.setText(startaddr);
                     endaddr = userDetail.getUseendaddress();
                     edit_vuserTo.setText(endaddr);
 
@@ -564,6 +566,7 @@ public class CarSocietySendCarApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarSocietySendCarApplyActivity.this);
                     finish();
+                    return;
                 }
                 GetCompanyList = new ArrayList<ApplyGetListByOtherUser>();
                 GetCompanyList.addAll(data.getData().getTable());
@@ -792,11 +795,14 @@ public class CarSocietySendCarApplyActivity extends BaseActivity {
                         xinghaostrlst2.add(allCarList.get(i).getCarbrandsys());
                         listbrandid.add(allCarList.get(i).getBrandid());
                     }
-                    // Selects the first car by default. This overwrites carkind, brand and car
-                    // name, and reloads drivers. In "shhmodify" mode this replaces the values the
-                    // detail request filled in if it arrives later, which the roughly 2 s chain
-                    // makes likely.
-                    updatecarName(0);
+                    // Selects the first car by default for a new dispatch. This overwrites carkind,
+                    // brand and car name, and reloads drivers. In "shhmodify" mode the loaded car is
+                    // kept and only the drivers are reloaded.
+                    if ("shhmodify".equals(comefrom)) {
+                        requestforDriverdata();
+                    } else {
+                        updatecarName(0);
+                    }
 
                 }
             }
@@ -1134,6 +1140,7 @@ public class CarSocietySendCarApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarSocietySendCarApplyActivity.this);
                     finish();
+                    return;
                 }
                 deptinputlist.clear();
                 deptinputlist = data.getData();
@@ -1195,9 +1202,9 @@ public class CarSocietySendCarApplyActivity extends BaseActivity {
                     sp_driver.setText(selectedDrvlist.get(0).getDrivername());
 
                 } else {
-                    // An empty reply clears the choices and shows a notice, but drid keeps its
-                    // earlier value.
+                    // An empty reply clears the choices, resets drid and shows a notice.
                     selectedDrvlist = new ArrayList<>();
+                    drid = 0;
                     driverstrlist.clear();
                     sp_driver.setText(getString(R.string.firstpage_search_driver_non));
                     showEmptyDialog("", getString(R.string.firstpage_search_driver_non));
