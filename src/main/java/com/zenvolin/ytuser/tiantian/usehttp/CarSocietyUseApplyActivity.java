@@ -627,6 +627,7 @@ public class CarSocietyUseApplyActivity extends BaseActivity {
                     startPoint = userDetail.getBegingdPoint();
                     endPoint = userDetail.getEndgdPoint();
                     startaddr = userDetail.getUsebeginaddress();
+                    edit_vuserFrom.setText(startaddr);
                     endaddr = userDetail.getUseendaddress();
                     edit_vuserTo.setText(endaddr);
                     if (userDetail.getUsemodel()==0){
@@ -672,6 +673,7 @@ public class CarSocietyUseApplyActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                initTextData();
             }
             @Override
             public void onComplete() {
@@ -767,8 +769,13 @@ public class CarSocietyUseApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarSocietyUseApplyActivity.this);
                     finish();
+                    return;
                 }
                 apply2 = appMyUseDataBaseData.getData();
+                if (apply2 == null) {
+                    initTextData();
+                    return;
+                }
                 username = apply2.getUsemanname();
                 tel = apply2.getUsemantel();
                 dept = apply2.getDepartname();
@@ -785,6 +792,7 @@ public class CarSocietyUseApplyActivity extends BaseActivity {
                 startPoint = apply2.getBegingdPoint();
                 endPoint = apply2.getEndgdPoint();
                 startaddr = apply2.getUsebeginaddress();
+                edit_vuserFrom.setText(startaddr);
                 endaddr = apply2.getUseendaddress();
                 edit_vuserTo.setText(endaddr);
                 usernum = apply2.getUsemancount();
@@ -804,6 +812,7 @@ public class CarSocietyUseApplyActivity extends BaseActivity {
             }
             @Override
             public void onError(Throwable e) {
+                initTextData();
             }
             @Override
             public void onComplete() {
@@ -980,8 +989,9 @@ public class CarSocietyUseApplyActivity extends BaseActivity {
                         carkindstrlst.add(diclistkind.get(i).getCarmodelname());
                     }
                     // Row 1 is preset to the first vehicle type, except when a saved detail
-                    // (comefrom 2) fills the rows: it may arrive before this list.
-                    if (comefrom != 2) {
+                    // (comefrom 2) or a copied application (comefrom 3) fills the rows: it may
+                    // arrive before this list.
+                    if (comefrom != 2 && comefrom != 3) {
                         updatecarkind1(selectkind);
                     }
                 } else {
