@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ public class CarStatusInfoList extends BaseActivity {
     private int LX = 1;
     private ArrayList<Carinforstatusleftlist> allCarInforList1 = new ArrayList<>();
     private ArrayList<Carinforstatusrightlist> allCarInforList2 = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private int applyfrom;
     /**
      * Set from applyfrom: 0 gives "01" and 1 gives "02". Any other value leaves this null, and
@@ -125,6 +127,7 @@ public class CarStatusInfoList extends BaseActivity {
             Observer<BaseData<List<Carinforstatusleftlist>>> observer = new Observer<BaseData<List<Carinforstatusleftlist>>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -136,6 +139,7 @@ public class CarStatusInfoList extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(CarStatusInfoList.this);
                         CarStatusInfoList.this.finish();
+                        return;
                     }
                     //请求成功
                     if (moneyBaseData.getData().size() > 0) {
@@ -143,6 +147,9 @@ public class CarStatusInfoList extends BaseActivity {
                         // adapter.
                         allCarInforList1 = new ArrayList<>();
                         allCarInforList1.addAll(moneyBaseData.getData());
+                        setLeftAdapter();
+                    } else {
+                        allCarInforList1 = new ArrayList<>();
                         setLeftAdapter();
                     }
                 }
@@ -161,6 +168,7 @@ public class CarStatusInfoList extends BaseActivity {
             };
             HttpMethods.getInstance().getCarAddInfoleft(observer, SpHelper.getToken(), 0, usemode, 2);
         } else {
+            endLoading();
             showBadNetDialog();
         }
     }
@@ -170,6 +178,7 @@ public class CarStatusInfoList extends BaseActivity {
             Observer<BaseData<List<Carinforstatusrightlist>>> observer = new Observer<BaseData<List<Carinforstatusrightlist>>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -179,11 +188,15 @@ public class CarStatusInfoList extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(CarStatusInfoList.this);
                         CarStatusInfoList.this.finish();
+                        return;
                     }
                     //请求成功
                     if (moneyBaseData.getData().size() > 0) {
                         allCarInforList2 = new ArrayList<>();
                         allCarInforList2.addAll(moneyBaseData.getData());
+                        setRightAdapter();
+                    } else {
+                        allCarInforList2 = new ArrayList<>();
                         setRightAdapter();
                     }
                 }
@@ -200,6 +213,7 @@ public class CarStatusInfoList extends BaseActivity {
             };
             HttpMethods.getInstance().getCarAddInforight(observer, SpHelper.getToken(), 0, SpHelper.getCoid(), usemode, 3);
         } else {
+            endLoading2();
             showBadNetDialog();
         }
     }
@@ -248,6 +262,12 @@ public class CarStatusInfoList extends BaseActivity {
         rightadapter = new carstatusrightAdapter(this, allCarInforList2);
         recyclerView_right.setAdapter(rightadapter);
         rightadapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
