@@ -54,6 +54,7 @@ import com.zenvolin.ytuser.tiantian.usehttp.model.VehicleDispatch;
 import com.zenvolin.ytuser.tiantian.usehttp.model.budanCode;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
@@ -282,6 +283,8 @@ public class CarUseAddListApplyActivity extends BaseActivity {
     private List<budanCode> renyuaninfolist = new ArrayList<>();
     //是否需要驾驶员true:需要false:不需要
     private boolean needriver = true;
+    private final Handler delayHandler = new Handler();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -1150,6 +1153,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -1160,6 +1164,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarUseAddListApplyActivity.this);
                     finish();
+                    return;
                 }
                 // Both lists start as copies of the same response. diclistkind keeps server order,
                 // so carkindstrlst positions match it, while diclistkindseatorder is re-sorted by
@@ -1211,6 +1216,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -1243,7 +1249,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
         // The payer options come from a named JSON resource, not a per-unit query.
         HttpMethods.getInstance().getJsonfromUrl(observer2, "applycarpaytype.json");
 
-        Handler handler = new Handler();
+        Handler handler = delayHandler;
 
         // The loads are staggered by fixed delays, not chained on responses: car kinds and payers
         // now, vehicles after 500 ms, then oil points and grades, then reasons. A slow response
@@ -1268,6 +1274,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -1277,6 +1284,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(CarUseAddListApplyActivity.this);
                         finish();
+                        return;
                     }
                     // A new vehicle list resets every selection index. updatecarkind(0) then picks
                     // the first entry of diclistkind, not of allCarTypeList.
@@ -1333,7 +1341,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
         }
 
         // The oil step is scheduled even when there is no network and no vehicle request was made.
-        Handler handler1 = new Handler();
+        Handler handler1 = delayHandler;
 
         handler1.postDelayed(new Runnable() {
             public void run() {
@@ -1351,6 +1359,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -1360,6 +1369,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarUseAddListApplyActivity.this);
                     finish();
+                    return;
                 }
                 if (data.getData().size() > 0) {
                     listothercpy = new ArrayList<OilAddr>();
@@ -1400,6 +1410,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -1428,7 +1439,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
         };
         HttpMethods.getInstance().getOilGrade(observer1, token);
-        Handler handler2 = new Handler();
+        Handler handler2 = delayHandler;
 
         handler2.postDelayed(new Runnable() {
             public void run() {
@@ -1446,6 +1457,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -1525,7 +1537,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
      * open pickers, and the total toggles the fee panel.
      */
     @OnClick(value = {R.id.applypage_imagereason,R.id.applypage_sp_vcarkind, R.id.applypage_vuser, R.id.applypage_edit_vuserStartT, R.id.applypage_edit_vuserEndT,
-            R.id.applypage_vuser, R.id.addlist_sp_vdriver, R.id.drivereceipt_tv_carusetotal, R.id.drivereceipt_electime,
+            R.id.addlist_sp_vdriver, R.id.drivereceipt_tv_carusetotal, R.id.drivereceipt_electime,
             R.id.applypage_edit_vuserFromAddr, R.id.applypage_edit_vuserEndAddr, R.id.applypage_edit_vcharge, R.id.addlist_sp_vno
             , R.id.applypage_imagesettle, R.id.applypage_edit_vsettle
             , R.id.applypage_btn_submit, R.id.drivereceipt_sp_oilgrade, R.id.drivereceipt_img_oiladdr, R.id.drivereceipt_oiltime
@@ -2336,7 +2348,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
             if (carkind != diclistkind.get(selectkind).getCarmodel()) {
                 carkind = diclistkind.get(selectkind).getCarmodel();
                 requestforSettleWayByCarkind();
-                Handler handler1 = new Handler();
+                Handler handler1 = delayHandler;
 
                 handler1.postDelayed(new Runnable() {
                     public void run() {
@@ -2433,6 +2445,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -2490,8 +2503,8 @@ public class CarUseAddListApplyActivity extends BaseActivity {
                 // listsway is replaced by the response, and the first way is selected at once,
                 // which sets settleid.
                 listsway = listway.getData();
+                settlestrlst.clear();
                 if (listsway.size() > 0) {
-                    settlestrlst.clear();
                     for (int i = 0; i < listsway.size(); i++) {
                         settlestrlst.add(listsway.get(i).getCustom_name());
                     }
@@ -2658,7 +2671,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
     //=================================(private)数据发送===================================
     private void doApplySubmit() {
         // The result code 1 closes the screen with RESULT_OK. Any other code only shows the server
-        // message, and a request error closes the screen without a result.
+        // message, and a request error shows its message and keeps the screen open.
         Observer observer = new Observer<BaseData<Map<String, String>>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2675,7 +2688,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                finish();
+                ToastUtils.showLong("提交失败，请稍后重试");
             }
             @Override
             public void onComplete() {
@@ -2762,6 +2775,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
                 case INTENT_BAOZHANG:
                     danwei = data.getStringExtra("companyname");
+                    int lastdanweiid = danweiid;
                     danweiid = data.getIntExtra("managecoid", 0);
                     budanhao = data.getStringExtra("accountname");
                     username = data.getStringExtra("username");
@@ -2771,9 +2785,9 @@ public class CarUseAddListApplyActivity extends BaseActivity {
                     budanacid = data.getIntExtra("acid", 0);
                     usecompanyid = data.getIntExtra("coid", 0);
                     tv_vuser.setText(username + "(" + tel + ")" + getResources().getString(R.string.space) + dept);
-                    // A chosen unit other than the user's own reloads the kinds, vehicles and
-                    // related lists for that unit.
-                    if (bendanweiid != danweiid) {
+                    // A chosen unit other than the user's own, or other than the unit loaded
+                    // before, reloads the kinds, vehicles and related lists for that unit.
+                    if (bendanweiid != danweiid || lastdanweiid != danweiid) {
                         loadData(SpHelper.getToken());
                     }
                     break;
@@ -2809,6 +2823,14 @@ public class CarUseAddListApplyActivity extends BaseActivity {
         userEndTstr = end;
         datePicker_end.show(userEndTstr);
     }
+
+    @Override
+    protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+        disposables.clear();
+        super.onDestroy();
+    }
+
     private boolean noaddoil() {
         if (edit_oil == null) {
             return true;
@@ -2828,9 +2850,9 @@ public class CarUseAddListApplyActivity extends BaseActivity {
         if (edit_elec == null) {
             return true;
         } else {
-            // Same rounding rule for charging: an amount below 0.5 sends no charging point and 0
-            // kWh.
-            if (TextUtils.isEmpty(edit_elec.getText().toString().trim()) ||  Math.round(Double.parseDouble(edit_elec.getText().toString().trim())) == 0) {
+            // Charging counts for any amount above zero, the same rule that shows its detail rows;
+            // otherwise no charging point and 0 kWh are sent.
+            if (TextUtils.isEmpty(edit_elec.getText().toString().trim()) ||  Double.parseDouble(edit_elec.getText().toString().trim()) <= 0) {
                 return true;
             } else {
                 return false;
