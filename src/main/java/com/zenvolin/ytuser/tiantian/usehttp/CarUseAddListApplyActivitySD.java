@@ -856,8 +856,8 @@ public class CarUseAddListApplyActivitySD extends BaseActivity {
 
             @Override
             public void onNext(BaseData<CustomPrice> data) {
-                // A response without data leaves cp and all fee fields as they were. onError does
-                // nothing, so a failed request also keeps the previous figures on screen.
+                // A response without data leaves cp and all fee fields as they were. A failed
+                // request also keeps the previous figures on screen and shows a toast.
                 if (data.getData() != null) {
                     cp = data.getData();
                     // Summed as BigDecimal built from each float's decimal string to avoid binary
@@ -883,6 +883,7 @@ public class CarUseAddListApplyActivitySD extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("获取用车费用失败，请重新选择");
             }
 
             @Override
@@ -955,6 +956,7 @@ public class CarUseAddListApplyActivitySD extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarUseAddListApplyActivitySD.this);
                     finish();
+                    return;
                 }
                 // Two lists hold the same items. diclistkind keeps server order for the type
                 // picker. diclistkindseatorder is sorted below by seat count for the
@@ -1053,6 +1055,7 @@ public class CarUseAddListApplyActivitySD extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(CarUseAddListApplyActivitySD.this);
                         finish();
+                        return;
                     }
                     if (data.getData().size() > 0) {
                         allVehList = new ArrayList<>();
@@ -1124,6 +1127,7 @@ public class CarUseAddListApplyActivitySD extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarUseAddListApplyActivitySD.this);
                     finish();
+                    return;
                 }
                 shenhelist.clear();
                 shenpilist.clear();
@@ -2107,8 +2111,8 @@ public class CarUseAddListApplyActivitySD extends BaseActivity {
             @Override
             public void onNext(final BaseData<List<SettleWay>> data) {
                 listsway = data.getData();
+                settlestrlst.clear();
                 if (listsway.size() > 0) {
-                    settlestrlst.clear();
                     for (int i = 0; i < listsway.size(); i++) {
                         settlestrlst.add(listsway.get(i).getCustom_name());
                     }
@@ -2355,6 +2359,9 @@ public class CarUseAddListApplyActivitySD extends BaseActivity {
                 // changes. The audit flag falls back to 1 when the extra is missing.
                 if (deptidzhong != deptid) {
                     deptid = deptidzhong;
+                    auditacid = 0; approveacid = 0; dispatchacid = 0;
+                    selectshenhe = 0; selectshenpi = 0; selectdiaodu = 0;
+                    tv_shenhe.setText(""); tv_shenpi.setText(""); tv_diaodu.setText("");
                     huoquZongShenData();
                 }
                 break;
