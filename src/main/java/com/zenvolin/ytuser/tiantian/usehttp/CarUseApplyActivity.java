@@ -331,9 +331,7 @@ public class CarUseApplyActivity extends BaseActivity{
                         // back by carmodel id instead of being reused as an index.
                         for (int j = 0; j < diclistkind.size(); j++) {
                             if(diclistkindseatorder.get(i).getCarmodel()==diclistkind.get(j).getCarmodel()){
-                                selectkind = j;
-                                if (diclistkind.size()>selectkind)
-                                sp_vcarkind.setText(diclistkind.get(selectkind).getCarmodelname());
+                                if (j != selectkind) updatecarkind(j);
                                 break;
                             }
                         }
@@ -349,6 +347,7 @@ public class CarUseApplyActivity extends BaseActivity{
         Observer kindobserver =new Observer<BaseData<List<DicIdValueCode>>>() {
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("数据连接失败，请检查网络或服务器");
             }
 
             @Override
@@ -370,6 +369,7 @@ public class CarUseApplyActivity extends BaseActivity{
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarUseApplyActivity.this);
                     finish();
+                    return;
                 }
                 // Two separate lists are filled from the same response. diclistkind keeps the
                 // server order that carkindstrlst, selectkind and the dialog rely on.
@@ -603,7 +603,7 @@ public class CarUseApplyActivity extends BaseActivity{
                 }
 
                 //用车人姓名，部门，电话不能为空
-                if(username.equals("")||tel.equals("")||dept.equals("")){
+                if(TextUtils.isEmpty(username)||TextUtils.isEmpty(tel)||TextUtils.isEmpty(dept)){
                     ToastUtils.showShort("请完善用车人信息");
                     return;
                 }
@@ -1027,8 +1027,8 @@ public class CarUseApplyActivity extends BaseActivity{
                 // Plans depend on the car model, so each model change replaces listsway. settleid
                 // and the plan label are refreshed only when the new list is non-empty.
                 listsway = data.getData();
+                settlestrlst.clear();
                 if (listsway.size()>0){
-                    settlestrlst.clear();
                     for (int i = 0; i < listsway.size(); i++) {
                         settlestrlst.add(listsway.get(i).getCustom_name());
                     }
@@ -1138,9 +1138,8 @@ public class CarUseApplyActivity extends BaseActivity{
         Observer carUseObserver = new Observer<BaseData<Map<String,String>>>() {
             @Override
             public void onError(Throwable e) {
-                // A failed request closes the screen without setResult, so the caller receives
-                // RESULT_CANCELED.
-                finish();
+                // A failed request keeps the screen open so the filled form can be sent again.
+                ToastUtils.showShort("数据连接失败，请检查网络或服务器");
             }
 
             @Override
