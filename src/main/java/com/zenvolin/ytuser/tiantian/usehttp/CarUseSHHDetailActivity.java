@@ -119,7 +119,8 @@ public class CarUseSHHDetailActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    endLoading();
+                    ToastUtils.showShort("加载失败，请稍后重试");
                 }
 
                 @Override
@@ -133,6 +134,7 @@ public class CarUseSHHDetailActivity extends BaseActivity {
             HttpMethods.getInstance().getSHHcarmodelapplyDInfo(observer, SpHelper.getToken(), id);
         } else {
             showBadNetDialog();
+            endLoading();
         }
     }
 
@@ -158,10 +160,10 @@ public class CarUseSHHDetailActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Position 19 is where the "选中的租赁企业" row sits in the list getUserMapData
-                        // builds without a driver, when the status is neither 0 nor 6 and no
-                        // company has accepted. Adding or removing any row before it shifts this
-                        // index.
-                        if (position == 19) {
+                        // builds without a driver (21 with one), when the status is neither 0 nor 6
+                        // and no company has accepted. Adding or removing any row before it shifts
+                        // this index.
+                        if (position == (user.getIsNeedDriver() == 0 ? 19 : 21)) {
                             alertdialog();
                         }
                     }
@@ -172,10 +174,10 @@ public class CarUseSHHDetailActivity extends BaseActivity {
                 lv_account.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        // Position 17 is the "选中的租赁企业" row in the no-driver list for status 0 or 6
+                        // Position 17 (19 with a driver) is the "选中的租赁企业" row for status 0 or 6
                         // with no accepting company. It must follow the order of the title arrays
                         // in getUserMapData.
-                        if (position == 17) {
+                        if (position == (user.getIsNeedDriver() == 0 ? 17 : 19)) {
                             alertdialog();
                         }
 
