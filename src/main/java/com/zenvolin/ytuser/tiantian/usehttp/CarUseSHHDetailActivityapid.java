@@ -108,9 +108,11 @@ public class CarUseSHHDetailActivityapid extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(CarUseSHHDetailActivityapid.this);
                         finish();
+                        return;
                     }
-                    user = httpBack.getData();
-                    if (user != null) {
+                    UseApplySHHDetailapid data = httpBack.getData();
+                    if (data != null) {
+                        user = data;
                         // seid is kept for the evaluation screen opened from the list.
                         seid = user.getSeid();
                         initView();
@@ -120,6 +122,7 @@ public class CarUseSHHDetailActivityapid extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
+                    endLoading();
                 }
 
                 @Override
@@ -131,6 +134,7 @@ public class CarUseSHHDetailActivityapid extends BaseActivity {
             // spinner.
             HttpMethods.getInstance().getSHHcarmodelapplyDInfoapid(observer, SpHelper.getToken(), apid);
         } else {
+            endLoading();
             showBadNetDialog();
         }
     }
