@@ -41,6 +41,7 @@ import com.zenvolin.ytuser.tiantian.usehttp.model.SettleWay;
 import com.zenvolin.ytuser.tiantian.usehttp.model.VehicleDispatch;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
@@ -207,6 +208,8 @@ public class DispatchActivity extends BaseActivity {
     private int vid;
     private int drid;
 
+    private CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     public int getLayoutId() {
         return R.layout.usehttp_activity_dispatch;
@@ -312,6 +315,7 @@ public class DispatchActivity extends BaseActivity {
             Observer observe = new Observer<BaseData<List<VehicleDispatch>>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -323,6 +327,7 @@ public class DispatchActivity extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(DispatchActivity.this);
                         finish();
+                        return;
                     }
                     if (varraylist.getData().size() > 0) {
                         allVehList = new ArrayList<>();
@@ -353,6 +358,8 @@ public class DispatchActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
+                    ToastUtils.showShort(getString(R.string.badnet));
+                    ll_nonet.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -425,6 +432,7 @@ public class DispatchActivity extends BaseActivity {
             Observer observe = new Observer<BaseData<List<DriverDisp>>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -514,6 +522,7 @@ public class DispatchActivity extends BaseActivity {
             Observer observer = new Observer<BaseData<Map<String, String>>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -525,11 +534,15 @@ public class DispatchActivity extends BaseActivity {
                         Intent intent = new Intent();
                         setResult(RESULT_OK, intent);
                         finish();
+                    } else {
+                        ToastUtils.showShort(msg);
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
+                    hideProgressDialog();
+                    ToastUtils.showShort(getString(R.string.badnet));
                     finish();
                 }
 
@@ -554,8 +567,8 @@ public class DispatchActivity extends BaseActivity {
                     HttpMethods.getInstance().cmdCarUseDispatch(observer, SpHelper.getToken(), apply.getApid(), mdrid, mcid, mcoid, settleid, chargeid, issettleint, apply.getSeid(), "", "", "", userEndTstr);
                 }
             }
-            // The progress dialog is shown after the call is issued and hidden in onComplete.
-            // onError finishes the screen instead.
+            // The progress dialog is shown after the call is issued and hidden in onComplete or
+            // onError. onError also finishes the screen.
             showProgressDialog();
         } else {
             showBadNetDialog();
@@ -689,6 +702,7 @@ public class DispatchActivity extends BaseActivity {
         Observer observe = new Observer<BaseData<List<SettleWay>>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -735,6 +749,7 @@ public class DispatchActivity extends BaseActivity {
         Observer observe2 = new Observer<List<IdVaule>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -1663,6 +1678,12 @@ public class DispatchActivity extends BaseActivity {
                 break;
         }
         return typestr;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
 }
