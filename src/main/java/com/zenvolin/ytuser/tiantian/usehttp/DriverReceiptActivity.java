@@ -881,6 +881,7 @@ public class DriverReceiptActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(DriverReceiptActivity.this);
                     finish();
+                    return;
                 }
                 // oiladdrstrlst is rebuilt so its indexes match listothercpy, which updateOilAddr
                 // reads. The saved selection, 0 at first, then fills the field.
@@ -1157,7 +1158,7 @@ public class DriverReceiptActivity extends BaseActivity {
         // Reached only from the confirm dialog after the save checks pass. The server message is
         // toasted for every reply. Code 1 sets RESULT_OK, reopens the receipt list and finishes.
         // Code 2 adds a prompt to complete the form and stays on screen. Other codes only show the
-        // message. A network error finishes the screen with no message.
+        // message. A network error shows a message and keeps the screen open.
         Observer<BaseData<Map<String, String>>> observer = new Observer<BaseData<Map<String, String>>>() {
             @Override
             public void onSubscribe(Disposable d) { }
@@ -1179,8 +1180,8 @@ public class DriverReceiptActivity extends BaseActivity {
             }
             @Override
             public void onError(Throwable e) {
-                // A failed request closes the screen without a message.
-                finish(); }
+                // A failed request shows a message and keeps the entered data on screen.
+                ToastUtils.showLong("提交失败，请检查网络后重试"); }
             @Override
             public void onComplete() { }
         };
@@ -1277,12 +1278,14 @@ public class DriverReceiptActivity extends BaseActivity {
     private void getMileageAndCustomPrice(String begindate, String endate) {
         // Runs for every start or end text change, plus once from getIntentData. A request goes
         // out only when settlement applies and the pair passes matchChuVtime. Each request stores
-        // the pair in begindate and endate. cp and the fee fields take whichever reply is handled
-        // last.
+        // the pair in begindate and endate. cp and the fee fields take only a reply whose pair
+        // still matches the time fields.
         if (isSette()) {//判断是否需要结算
             if (matchChuVtime(begindate, endate)) {
                 this.begindate = begindate;
                 this.endate = endate;
+                final String reqBegin = begindate;
+                final String reqEnd = endate;
                 Observer<BaseData<CustomPrice>> observer = new Observer<BaseData<CustomPrice>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1291,7 +1294,9 @@ public class DriverReceiptActivity extends BaseActivity {
                     public void onNext(BaseData<CustomPrice> customPriceBaseData) {
                         // A reply with null data leaves cp, the fee fields and the LJ baseline as
                         // they were.
-                        if (customPriceBaseData.getData() != null) {
+                        if (customPriceBaseData.getData() != null
+                                && reqBegin.equals(edit_driverStart.getText().toString().trim())
+                                && reqEnd.equals(edit_driverEnd.getText().toString().trim())) {
                             cp = customPriceBaseData.getData();
                             // The four server fees are added as BigDecimal built from their
                             // decimal strings. The sum therefore follows the printed values, with
