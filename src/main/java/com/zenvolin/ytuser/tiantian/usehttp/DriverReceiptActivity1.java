@@ -873,6 +873,7 @@ public class DriverReceiptActivity1 extends BaseActivity {
                     SpHelper.removeUserData();//移除所有数据
                     UIHelp.openLoginActivity(DriverReceiptActivity1.this);
                     finish();
+                    return;
                 }
                 // A non-empty list replaces the old one and puts the entry at selectoiladdr (0 at
                 // first) into sp_oiladdr. An empty list clears listothercpy but leaves
@@ -972,7 +973,7 @@ public class DriverReceiptActivity1 extends BaseActivity {
                 HttpMethods.getInstance().getUseCarDispSettleWayList1(o, SpHelper.getToken(), SpHelper.getCoid(),
                         apply.getSettletype(),0);
                 break;
-            case 1:
+            default:
                 HttpMethods.getInstance().getUseCarDispSettleWayList1(o, SpHelper.getToken(),SpHelper.getPlatformId(),
                         apply.getSettletype(),0);
                 break;
@@ -1034,7 +1035,7 @@ public class DriverReceiptActivity1 extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("获取车辆费用失败");
                     }
 
                     @Override
@@ -1848,7 +1849,7 @@ public class DriverReceiptActivity1 extends BaseActivity {
                 ToastUtils.showLong(value.getMessage());
                 // Code 1 sets RESULT_OK, opens the receipt list and closes this screen. Code 2
                 // asks for missing information and stays open. Other codes only show the server
-                // message. A network error closes the screen without setting a result.
+                // message. A network error shows a message and keeps the screen open.
                 if (value.getCode() == 1) {
                     Intent data=new Intent();
                     DriverReceiptActivity1.this.setResult(RESULT_OK,data);
@@ -1861,7 +1862,7 @@ public class DriverReceiptActivity1 extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                finish();
+                ToastUtils.showLong("提交失败，请检查网络");
             }
 
             @Override
