@@ -944,7 +944,7 @@ public class DriverReceiptActivitySD extends BaseActivity {
 				}
 				// A blank or zero "other" fee needs no remark. Any non-zero amount, such as
 				// "0.01", requires one.
-				if(!TextUtils.isEmpty(other) && Double.parseDouble(other) != 0){
+				if(!TextUtils.isEmpty(other) && !other.matches("[0.]*")){
 					if(TextUtils.isEmpty(edit_remark.getText().toString().trim())){
 						ToastUtils.showLong("请对其他费用做说明");
 						return;
@@ -1516,8 +1516,8 @@ public class DriverReceiptActivitySD extends BaseActivity {
 
 			@Override
 			public void onError(Throwable e) {
-				// Any request error closes the screen without a message.
-				finish();
+				// Any request error keeps the screen open with the entered data and shows a message.
+				ToastUtils.showLong("提交失败，请重试");
 			}
 
 			@Override
