@@ -66,6 +66,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -125,12 +126,13 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
     private List<String> mDuration = new ArrayList<>();
     private int selectedIndex = 0;
     /**
-     * Static, so the direction survives recreating this activity and is shared by every instance.
+     * Static and shared by every instance; initData resets it to the forward line on each creation.
      * Even means the forward line, odd means the reverse line; each press of qiehuan adds one, and
      * every poll below checks the parity to decide whether to keep running.
      */
     private static int QIEHUAN = 0;
     private static final String TAG = "GongwuBusActivity";
+    private final CompositeDisposable mPollDisposables = new CompositeDisposable();
     MyLocationStyle myLocationStyle;
     float mZoom = 15;
     private ImageView mIvBus;
@@ -170,6 +172,7 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
         mapView.onCreate(savedInstanceState);//继承了Activity的onCreate方法时必须执行此方法
         init();
         String token = SpHelper.getToken();
+        QIEHUAN = 0;
         // The first request uses id 0 with the forward type. The line id returned by the server is
         // then stored in LINE_ID.
         request_Bus_data(token, 0, LINE_TYPE);
@@ -233,13 +236,14 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
                         });
                     }
                 })
+                .retryWhen(retryPolling(false))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BusBaseData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mPollDisposables.add(d);
                     }
 
                     @Override
@@ -296,13 +300,14 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
                         });
                     }
                 })
+                .retryWhen(retryPolling(true))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BusBaseData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mPollDisposables.add(d);
                     }
 
                     @Override
@@ -360,6 +365,7 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
                 });
             }
         })
+                .retryWhen(retryPolling(false))
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -367,7 +373,7 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mPollDisposables.add(d);
                     }
 
                     @Override
@@ -389,12 +395,14 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
                             if (aMapPosition != null) {
                                 aMapPosition.clear();
                             }
-                            drawBusLine(mbaseBusLineLanLonData);//画公交站线
+                            if (mbaseBusLineLanLonData != null) {
+                                drawBusLine(mbaseBusLineLanLonData);//画公交站线
+                            }
                             addMarkersToMap(markName, value);//画公交车站
                             markerOptions.position(AMapUtil.convertToLatLng(latLonPointCurrentPosition));
                             markerOptions.title("车的位置");
                             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.bus_current_position));
-                            aMapPosition.addMarker(markerOptions);
+                            aMap.addMarker(markerOptions);
                             showTimeAndDisView(getDitance(car, me));
 
                         }
@@ -410,7 +418,7 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
                         // user once per direction, with 100 px padding over 1000 ms. It is not
                         // refitted on later polls, so user pans and zooms are kept.
                         if (IsFirst) {
-                            if (QIEHUAN % 2 == 0) {
+                            if (QIEHUAN % 2 == 0 && me != null) {
                                 LatLngBounds bounds = createBounds(car.latitude, car.longitude, me.latitude, me.longitude);
                                 aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100), 1000, null);
                                 IsFirst = false;
@@ -455,13 +463,14 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
                 });
             }
         })
+                .retryWhen(retryPolling(true))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BusCurrenrtBaseData<BusPosition>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mPollDisposables.add(d);
                     }
 
                     @Override
@@ -476,12 +485,14 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
                             if (aMapPosition != null) {
                                 aMapPosition.clear();
                             }
-                            drawBusLine(mbaseBusLineLanLonData);//画公交站线
+                            if (mbaseBusLineLanLonData != null) {
+                                drawBusLine(mbaseBusLineLanLonData);//画公交站线
+                            }
                             addMarkersToMap(markName, value);//画公交车站
                             markerOptions.position(AMapUtil.convertToLatLng(latLonPointCurrentPosition));
                             markerOptions.title("车的位置");
                             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.bus_current_position));
-                            aMapPosition.addMarker(markerOptions);
+                            aMap.addMarker(markerOptions);
                             showTimeAndDisView(getDitance(car, me));
 
                         }
@@ -493,7 +504,7 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
                         if (IsFirst) {
                             // Camera fit for the reverse direction, under the same once-per-switch
                             // rule as the forward poll.
-                            if (QIEHUAN % 2 != 0) {
+                            if (QIEHUAN % 2 != 0 && me != null) {
                                 LatLngBounds bounds = createBounds(car.latitude, car.longitude, me.latitude, me.longitude);
                                 aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100), 1000, null);
                                 IsFirst = false;
@@ -523,6 +534,23 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
         bus_end.setText(value.getData().getEnd_site());
         start_time.setText(value.getData().getStart_time());//首站发车时间
         end_time.setText(value.getData().getEnd_time());//末站收班时间
+    }
+
+    private Function<Observable<Throwable>, ObservableSource<?>> retryPolling(final boolean revert) {
+        return new Function<Observable<Throwable>, ObservableSource<?>>() {
+            @Override
+            public ObservableSource<?> apply(Observable<Throwable> errors) throws Exception {
+                return errors.flatMap(new Function<Throwable, ObservableSource<?>>() {
+                    @Override
+                    public ObservableSource<?> apply(@NonNull Throwable throwable) {
+                        if ((QIEHUAN % 2 != 0) != revert) {
+                            return Observable.error(throwable);
+                        }
+                        return Observable.just(1).delay(10000, TimeUnit.MILLISECONDS);
+                    }
+                });
+            }
+        };
     }
 
     @Override
@@ -766,30 +794,11 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public void onNext(BusBaseData value) {                //得到各个站点名称
-                // The first ten sites are read by index, so a line with fewer than ten sites
-                // throws IndexOutOfBoundsException here. Any sites beyond the tenth get no marker.
-                String site1 = value.getData().getSite().get(0).getSitename();
-
-                String site2 = value.getData().getSite().get(1).getSitename();
-                String site3 = value.getData().getSite().get(2).getSitename();
-                String site4 = value.getData().getSite().get(3).getSitename();
-                String site5 = value.getData().getSite().get(4).getSitename();
-                String site6 = value.getData().getSite().get(5).getSitename();
-                String site7 = value.getData().getSite().get(6).getSitename();
-                String site8 = value.getData().getSite().get(7).getSitename();
-                String site9 = value.getData().getSite().get(8).getSitename();
-                String site10 = value.getData().getSite().get(9).getSitename();
+                // Every site's name is collected in line order.
                 markName = new ArrayList();
-                markName.add(site1);
-                markName.add(site2);
-                markName.add(site3);
-                markName.add(site4);
-                markName.add(site5);
-                markName.add(site6);
-                markName.add(site7);
-                markName.add(site8);
-                markName.add(site9);
-                markName.add(site10);
+                for (int i = 0; i < value.getData().getSite().size(); i++) {
+                    markName.add(value.getData().getSite().get(i).getSitename());
+                }
                 addMarkersToMap(markName, value);//往地图画各个车站
                 // Position polling starts only after the station names are known, because each
                 // poll redraws the stations from markName.
@@ -849,6 +858,7 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
     protected void onDestroy() {
         super.onDestroy();
         // The map view and location client are released after super.onDestroy().
+        mPollDisposables.dispose();
         mapView.onDestroy();
         if (mlocationClient != null) {
             mlocationClient.onDestroy();
@@ -914,7 +924,12 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        String address = regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(9);
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
+            return;
+        }
+        String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+        String address = formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress;
         bus_curr_point.setText(address);//公交车当前地点
     }
 
@@ -1114,7 +1129,7 @@ public class GongwuBusActivity extends XActivity implements LineView.OnLineViewI
         String[] mLatAndLong;
         for (BusSite busSite : busLineDetail.getSite()) {
             mLatAndLong = busSite.getGdlnla().split(",");
-            LatLng stationLatLng = new LatLng(Double.valueOf(mLatAndLong[0]).doubleValue(), Double.valueOf(mLatAndLong[1]).doubleValue());
+            LatLng stationLatLng = new LatLng(Double.valueOf(mLatAndLong[1]).doubleValue(), Double.valueOf(mLatAndLong[0]).doubleValue());
             if (busSite.getId() == id) {
                 star = true;
                 continue;
