@@ -22,6 +22,7 @@ import com.zenvolin.ytuser.Activity.LoginActivity;
 import com.zenvolin.ytuser.R;
 import com.zenvolin.ytuser.tiantian.use.utils.SpHelper;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -52,6 +53,11 @@ public class GuideActivity extends XActivity{
             InputStream is = getResources().openRawResource(mImageIds[i]);
             //用来解析Bitmap对象
             Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             iv.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));      //这里不能用iv.setBackground(Drawable background);，否则最低支持api为16
             mImageViewList.add(iv);
         }
