@@ -73,13 +73,16 @@ public class PersonalInfoList extends BaseActivity {
                     if(user != null)initView();
                 }
                 @Override
-                public void onError(Throwable e) {}
+                public void onError(Throwable e) {
+                    endLoading();
+                    showBadNetDialog();
+                }
 
                 @Override
                 public void onComplete() {endLoading();}
             };
             HttpMethods.getInstance().getAccountInfo(p,SpHelper.getToken());
-        }else showBadNetDialog();
+        }else {endLoading(); showBadNetDialog();}
     }
 
     private void endLoading() {
