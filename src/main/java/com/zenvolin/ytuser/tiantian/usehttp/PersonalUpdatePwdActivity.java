@@ -171,6 +171,7 @@ public class PersonalUpdatePwdActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        hideProgressDialog(PersonalUpdatePwdActivity.this);
                         ToastUtils.showLong(e.getMessage());
                     }
 
