@@ -75,6 +75,7 @@ public class PolylineActivity extends XActivity {
      */
     private MarkerOptions markerOptions = new MarkerOptions();
     private List markName;
+    private Disposable positionDisposable;
 
     /**
      * 初始化aMap对象
@@ -83,6 +84,7 @@ public class PolylineActivity extends XActivity {
         // Setup runs only once; later calls do nothing while aMap is set.
         if (aMap == null) {
             aMap = mapView.getMap();
+            aMapPosition = aMap;
             geocoderSearch = new GeocodeSearch(this);
             setUpMap();
         }
@@ -96,7 +98,7 @@ public class PolylineActivity extends XActivity {
         // route and the stations.
         int mapposition = getIntent().getExtras().getInt("mapposition");
         // Route and station requests are separate. The position refresh redraws the route from
-        // mbaseBusLineLanLonData, so the route response must already be stored by then.
+        // mbaseBusLineLanLonData once the route response is stored.
         showListLat(mapposition);
         showStation(mapposition, 1);
     }
@@ -120,32 +122,12 @@ public class PolylineActivity extends XActivity {
             public void onNext(@io.reactivex.annotations.NonNull BusBaseData busBaseData) {
                 // 获取数据
 
-                String name0 = busBaseData.getData().getSite().get(0).getSitename();
-                // Needs at least ten sites; fewer throws IndexOutOfBoundsException, and sites
-                // after the tenth get no marker.
-                String name1 = busBaseData.getData().getSite().get(1).getSitename();
-                String name2 = busBaseData.getData().getSite().get(2).getSitename();
-                String name3 = busBaseData.getData().getSite().get(3).getSitename();
-                String name4 = busBaseData.getData().getSite().get(4).getSitename();
-                String name5 = busBaseData.getData().getSite().get(5).getSitename();
-                String name6 = busBaseData.getData().getSite().get(6).getSitename();
-                String name7 = busBaseData.getData().getSite().get(7).getSitename();
-                String name8 = busBaseData.getData().getSite().get(8).getSitename();
-                String name9 = busBaseData.getData().getSite().get(9).getSitename();
-
                 // Kept in a field so each position refresh can re-add the station markers after
                 // clearing the map.
                 markName = new ArrayList();
-                markName.add(name0);
-                markName.add(name1);
-                markName.add(name2);
-                markName.add(name3);
-                markName.add(name4);
-                markName.add(name5);
-                markName.add(name6);
-                markName.add(name7);
-                markName.add(name8);
-                markName.add(name9);
+                for (int i = 0; i < busBaseData.getData().getSite().size(); i++) {
+                    markName.add(busBaseData.getData().getSite().get(i).getSitename());
+                }
 
                 // Name i is matched to site i, so this list must keep the server's site order.
                 addMarkersToMap(markName, busBaseData);
@@ -208,6 +190,9 @@ public class PolylineActivity extends XActivity {
      */
     @Override
     protected void onDestroy() {
+        if (positionDisposable != null) {
+            positionDisposable.dispose();
+        }
         super.onDestroy();
         mapView.onDestroy();
         finish();
@@ -233,7 +218,9 @@ public class PolylineActivity extends XActivity {
             @Override
             public void onNext(BaseBusLineLanLonData baseBusLineLanLonData) {
                 // 获取数据
-                LogUtils.json("apid" + baseBusLineLanLonData.getData().get(0).getLat());
+                if (baseBusLineLanLonData.getData().size() > 0) {
+                    LogUtils.json("apid" + baseBusLineLanLonData.getData().get(0).getLat());
+                }
                 drawBusLine(baseBusLineLanLonData);
                 mbaseBusLineLanLonData = baseBusLineLanLonData;
 
@@ -340,7 +327,7 @@ public class PolylineActivity extends XActivity {
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void request_Time_Data(BusBaseData busBaseData) {
         // Re-requests the current position 10 s after each response completes. The Disposable is
-        // not kept, so the loop ends only on an error.
+        // kept, so the loop ends on an error or when the screen is destroyed.
         HttpMethods.getInstance().getContentService()
                 .getByCurrentPositionInfo(SpHelper.getToken(), busBaseData.getData().getId(), busBaseData.getData().getP().get(0).getC())
                 .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
@@ -361,17 +348,22 @@ public class PolylineActivity extends XActivity {
                 .subscribe(new Observer<BusCurrenrtBaseData<BusPosition>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        positionDisposable = d;
                     }
 
                     @Override
                     public void onNext(BusCurrenrtBaseData<BusPosition> busCurrenrtBaseData) {
+                        if (busCurrenrtBaseData.getData().size() == 0) {
+                            return;
+                        }
                         // Only the first entry is used; A is latitude and O is longitude.
                         latLonPointCurrentPosition = new LatLonPoint(busCurrenrtBaseData.getData().get(0).getA(), busCurrenrtBaseData.getData().get(0).getO());
                         // clear() wipes route, stations and the old position marker. Redraw them
                         // first so the new position marker is added on top.
                         aMapPosition.clear();
-                        drawBusLine(mbaseBusLineLanLonData);
+                        if (mbaseBusLineLanLonData != null) {
+                            drawBusLine(mbaseBusLineLanLonData);
+                        }
                         addMarkersToMap(markName, busBaseData);
                         // 设置当前地图显示为当前位置
                         LatLng center = new LatLng(busCurrenrtBaseData.getData().get(0).getA(), busCurrenrtBaseData.getData().get(0).getO());
