@@ -242,6 +242,10 @@ public class RepairApplyActivity extends BaseActivity {
                     detail = data.getData();
                     if (detail != null) {
                         initView();
+                        if (flag && !xiangmustrlist.isEmpty()) {
+                            flag = false;
+                            qufenzijiaxiangmu();
+                        }
                     } else {
                         ToastUtils.showShort("未获取到详情数据");
                     }
@@ -421,6 +425,7 @@ public class RepairApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(RepairApplyActivity.this);
                     finish();
+                    return;
                 }
                 xiangmuinfoList = data.getData();
                 for (int i = 0; i < xiangmuinfoList.size(); i++) {
@@ -431,7 +436,7 @@ public class RepairApplyActivity extends BaseActivity {
                     isCheckeds[i] = false;
                 }
 
-                if (DDmid > 0) {
+                if (DDmid > 0 && detail != null) {
                     // Runs only once per screen in edit mode. It needs both the saved detail
                     // (bbxiangmu) and the preset list to be loaded.
                     if (flag) {
@@ -497,7 +502,7 @@ public class RepairApplyActivity extends BaseActivity {
                         if (TextUtils.isEmpty(ssxmid)) {
                             ssxmid = xiangmuinfoList.get(i).getId();
                         } else {
-                            if (!ssxmid.contains(xiangmuinfoList.get(i).getId())) {
+                            if (!Arrays.asList(ssxmid.split("\\,")).contains(xiangmuinfoList.get(i).getId())) {
                                 ssxmid += "," + xiangmuinfoList.get(i).getId();
                             }
                         }
@@ -509,6 +514,7 @@ public class RepairApplyActivity extends BaseActivity {
         // sure(), which calls setmiaoshu() and then requestxiangmuMiaoshuData(), and that request
         // sends xiangmuid to fetch the matching descriptions.
         xiangmuid = ssxmid;
+        xiangmuStr = zzxiangmu;
         baoyangxiangmu.setText(zzxiangmu);
         if (TextUtils.isEmpty(zjzzxiangmu)) {
             // This runs after the watcher's sure() has already set zongxuangmu, so it sets the
@@ -537,6 +543,7 @@ public class RepairApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(RepairApplyActivity.this);
                     finish();
+                    return;
                 }
                 xiangmumiaoshuinfoList = data.getData();
                 for (int i = 0; i < xiangmumiaoshuinfoList.size(); i++) {
@@ -642,6 +649,7 @@ public class RepairApplyActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(RepairApplyActivity.this);
                     finish();
+                    return;
                 }
 
                 feilaiyuaninfoList = data.getData();
@@ -735,10 +743,12 @@ public class RepairApplyActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text leaves wbxiangmu at its previous value, while the self-built field
-                // below is reset to "". sure() runs either way.
+                // Empty text resets wbxiangmu to "", as the self-built field below does. sure()
+                // runs either way.
                 if (s.length() > 0) {
                     wbxiangmu = s.toString().trim();
+                } else {
+                    wbxiangmu = "";
                 }
                 sure();
             }
@@ -779,6 +789,8 @@ public class RepairApplyActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
                     Wbxiangmumiaoshu = s.toString().trim();
+                } else {
+                    Wbxiangmumiaoshu = "";
                 }
                 sure2();
             }
@@ -837,6 +849,7 @@ public class RepairApplyActivity extends BaseActivity {
     private void sure() {
         if (TextUtils.isEmpty(wbxiangmu)) {
             if (TextUtils.isEmpty(zijiawbxiangmu)) {
+                zongxuangmu = "";
                 ToastUtils.showShort("请选择或填写维保项目");
             } else {
                 zongxuangmu = zijiawbxiangmu;
@@ -878,6 +891,9 @@ public class RepairApplyActivity extends BaseActivity {
         miaoshull.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(wbxiangmu)) {
             requestxiangmuMiaoshuData();
+        } else if (DDmid > 0 && !flag && flag2) {
+            flag2 = false;
+            qufenzijiaxiangmumiaoshu();
         }
     }
 
@@ -995,7 +1011,7 @@ public class RepairApplyActivity extends BaseActivity {
                                                     Observer observer = new Observer<BaseData<Map<String, String>>>() {
                                                         @Override
                                                         public void onNext(BaseData<Map<String, String>> data) {
-                                                            data.getMessage();
+                                                            ToastUtils.showShort(data.getMessage());
                                                             // Only code 1 counts as success. It returns
                                                             // RESULT_OK, tells list screens to refresh, and
                                                             // closes this screen.
@@ -1009,9 +1025,10 @@ public class RepairApplyActivity extends BaseActivity {
 
                                                         @Override
                                                         public void onError(Throwable e) {
-                                                            // Any request error closes the screen. The progress
-                                                            // dialog is hidden only in onComplete.
-                                                            finish();
+                                                            // A request error keeps the screen open so the input
+                                                            // stays, and hides the progress dialog here.
+                                                            hideProgressDialog();
+                                                            ToastUtils.showLong(e.toString());
                                                         }
 
                                                         @Override
@@ -1126,7 +1143,7 @@ public class RepairApplyActivity extends BaseActivity {
                 xiangmuStr = xiangmuinfoList.get(index).getText();
                 xiangmuid = String.valueOf(xiangmuinfoList.get(index).getId());
             } else {
-                if (!xiangmuStr.contains(xiangmuinfoList.get(index).getText())) {
+                if (!Arrays.asList(xiangmuStr.split("\\,")).contains(xiangmuinfoList.get(index).getText())) {
                     xiangmuStr += "," + xiangmuinfoList.get(index).getText();
                     xiangmuid += "," + xiangmuinfoList.get(index).getId();
                 }
@@ -1186,7 +1203,7 @@ public class RepairApplyActivity extends BaseActivity {
             if (TextUtils.isEmpty(xiangmumiaoshuStr)) {
                 xiangmumiaoshuStr = xiangmumiaoshustrlist.get(index);
             } else {
-                if (!xiangmumiaoshuStr.contains(xiangmumiaoshustrlist.get(index))) {
+                if (!Arrays.asList(xiangmumiaoshuStr.split("\\;")).contains(xiangmumiaoshustrlist.get(index))) {
                     xiangmumiaoshuStr += ";" + xiangmumiaoshustrlist.get(index);
 
                 }
