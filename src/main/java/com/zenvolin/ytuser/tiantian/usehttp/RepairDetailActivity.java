@@ -45,8 +45,8 @@ public class RepairDetailActivity extends BaseActivity {
     private List<Map<String, String>> map;
     private SimpleAdapter sa;
     /**
-     * Set from each response with code 1. initView and getUserMapData run only after it has been
-     * checked for null.
+     * Set from each response with code 1 that carries non-null data. initView and getUserMapData
+     * run only after that check.
      */
     protected RepairApplyDetail detail;
     /**
@@ -119,8 +119,9 @@ public class RepairDetailActivity extends BaseActivity {
                 // Only code 1 counts as success. Any other code shows the server's message as a
                 // toast.
                 if (dataBaseData.getCode() == 1) {
-                    detail = dataBaseData.getData();
-                    if (detail != null) {
+                    RepairApplyDetail data = dataBaseData.getData();
+                    if (data != null) {
+                        detail = data;
                         initView();
                     } else {
                         ToastUtils.showShort("未获取到详情数据");
@@ -133,12 +134,13 @@ public class RepairDetailActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 LogUtils.d(e);
+                endLoading();
             }
 
             @Override
             public void onComplete() {
-                // The refresh header is closed only from here, once the response stream has
-                // completed.
+                // The refresh header is closed here once the response stream has completed, or
+                // from onError when the request fails.
                 endLoading();
             }
         };
