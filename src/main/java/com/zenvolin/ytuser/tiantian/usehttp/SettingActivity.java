@@ -103,6 +103,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             SpHelper.removeUserData();
                             UIHelp.openLoginActivity(SettingActivity.this);
                             finish();
+                            return;
                         }
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity2(SettingActivity.this, SpHelper.getUsername());
