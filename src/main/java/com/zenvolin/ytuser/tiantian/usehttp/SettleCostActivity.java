@@ -401,8 +401,9 @@ public class SettleCostActivity extends BaseActivity {
 
     private void sendSettleCostData() {
         String edit = edit_cheap.getText().toString().trim();
-        // An empty field is sent as a discount of 0, which String.valueOf formats as "0.0".
-        if (TextUtils.isEmpty(edit)) {
+        // An empty field or a lone minus sign is sent as a discount of 0, which String.valueOf
+        // formats as "0.0".
+        if (TextUtils.isEmpty(edit) || "-".equals(edit)) {
             cheap = 0.00;
         } else {
             cheap = Double.parseDouble(edit);
@@ -435,7 +436,9 @@ public class SettleCostActivity extends BaseActivity {
                         UIHelp.openLoginActivity(SettleCostActivity.this);
                         SettleCostActivity.this.finish();
                     }
-                    value.getMessage();
+                    if (value.getCode() != 1 && value.getCode() != 5) {
+                        ToastUtils.showShort(value.getMessage());
+                    }
                     if (value.getCode() == 1) {
                         Intent mIntent = new Intent();
                         setResult(Activity.RESULT_OK, mIntent);
