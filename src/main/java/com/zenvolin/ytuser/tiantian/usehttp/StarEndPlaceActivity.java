@@ -91,7 +91,7 @@ public class StarEndPlaceActivity extends BaseActivity implements
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Any edit, even clearing the box, hides the history list and shows the tip list instead.
-        String keyword = charSequence.toString().trim();
+        final String keyword = charSequence.toString().trim();
         tv_history.setVisibility(View.GONE);
         historylist.setVisibility(View.GONE);
         choose_tv.setVisibility(View.VISIBLE);
@@ -99,9 +99,16 @@ public class StarEndPlaceActivity extends BaseActivity implements
         if (!IsEmptyOrNullString(keyword)) {
             InputtipsQuery inputquery = new InputtipsQuery(keyword, city);
             Inputtips inputTips = new Inputtips(StarEndPlaceActivity.this, inputquery);
-            inputTips.setInputtipsListener(this);
+            inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                @Override
+                public void onGetInputtips(List<Tip> tipList, int rCode) {
+                    if (keyword.equals(mKeywordText.getText().toString().trim())) {
+                        StarEndPlaceActivity.this.onGetInputtips(tipList, rCode);
+                    }
+                }
+            });
             // Results arrive on onGetInputtips. A new request is sent on every keystroke, and
-            // older replies can still arrive after newer ones.
+            // replies for text that is no longer in the box are ignored.
             inputTips.requestInputtipsAsyn();
         } else {
             // An empty or blank keyword sends no query. It only empties any tips already shown.
@@ -495,13 +502,13 @@ public class StarEndPlaceActivity extends BaseActivity implements
     private void saveNewhistorys() {
         if (startpage) {
             if (historys.size() > 0) {
-                for (int i = 0; i < historys.size(); i++) {
+                for (int i = historys.size() - 1; i >= 0; i--) {
                     save(historys.get(i).get("startpoint") + "/" + historys.get(i).get("startname") + "/" + historys.get(i).get("startaddress"));
                 }
             }
         } else {
             if (historysend.size() > 0) {
-                for (int i = 0; i < historysend.size(); i++) {
+                for (int i = historysend.size() - 1; i >= 0; i--) {
                     save(historysend.get(i).get("endpoint") + "/" + historysend.get(i).get("endname") + "/" + historysend.get(i).get("endaddress"));
                 }
             }
