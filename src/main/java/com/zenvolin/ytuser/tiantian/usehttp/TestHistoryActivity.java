@@ -80,7 +80,7 @@ public class TestHistoryActivity extends BaseActivity {
         // TabLayout selects the first tab when it is added, which happens before the listener
         // below is registered. That selection never reaches onTabSelected, so the first list is
         // added here directly, with the same code and tag as tab 0.
-        getSupportFragmentManager().beginTransaction().add(R.id.history_vp, HistoryPageFragment.newInstance(page, applyfrom,0), "all").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.history_vp, HistoryPageFragment.newInstance(page, applyfrom,0), "all").commit();
         mIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -138,7 +138,7 @@ public class TestHistoryActivity extends BaseActivity {
         mIndicator.addTab(mIndicator.newTab().setText(mDatas.get(4).trim()));
         mIndicator.addTab(mIndicator.newTab().setText(mDatas.get(5).trim()));
         // The first list here uses filter code 2, matching tab 0 of this set, not the full list.
-        getSupportFragmentManager().beginTransaction().add(R.id.history_vp, HistoryPageFragment.newInstance(page, applyfrom,2), "djiedan").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.history_vp, HistoryPageFragment.newInstance(page, applyfrom,2), "djiedan").commit();
         mIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
