@@ -125,6 +125,7 @@ public class UserChooseActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(UserChooseActivity.this);
                     finish();
+                    return;
                 }
                 deptlist.clear();
                 deptlist = data.getData();
@@ -235,7 +236,7 @@ public class UserChooseActivity extends BaseActivity {
                 //检查数据规范性
                 if (matchVuserinfo()){
                     //如果历史没有此数据，则保存
-                    save(name+"/"+tel+"/"+depart+"/" + departid + "/" + SpHelper.getUser().getAcid());
+                    save(historyField(name)+"/"+historyField(tel)+"/"+historyField(depart)+"/" + departid + "/" + SpHelper.getUser().getAcid());
                     Intent intent = new Intent();
                     intent.putExtra("username",name);
                     intent.putExtra("tel",tel);
@@ -249,6 +250,11 @@ public class UserChooseActivity extends BaseActivity {
                 }
                 break;
         }
+    }
+
+    // Separators used by the history format are replaced by spaces in a stored field.
+    private static String historyField(String s){
+        return String.valueOf(s).replace(",", " ").replace("/", " ");
     }
 
     //设置数据
@@ -392,9 +398,9 @@ public class UserChooseActivity extends BaseActivity {
     */
     public void save(String string) {
         String searchHistory = SpHelper.getSpUtils().getString("searchhistory","");
-        // Matching on record plus "," skips exact duplicates. Every stored record is followed by a
-        // ",".
-        if (!TextUtils.isEmpty(string) && !searchHistory.contains(string+",")) {
+        // Matching on "," plus record plus "," skips exact duplicates. Every stored record is
+        // followed by a ",".
+        if (!TextUtils.isEmpty(string) && !(","+searchHistory).contains(","+string+",")) {
             // New records are prepended, so the newest comes first. Saving "a/1/d/2/7" into ""
             // gives "a/1/d/2/7,".
             String tmp = string+","+searchHistory;
@@ -409,17 +415,25 @@ public class UserChooseActivity extends BaseActivity {
         historys.remove(pos);
         sa.notifyDataSetChanged();
 
-        // The whole stored string is cleared and only historys is written back. Stored records
-        // filtered out for other accounts are not kept.
+        // The whole stored string is cleared, records of other accounts are written back, then
+        // historys is written in front of them.
+        String[] oldRecords = SpHelper.getSpUtils().getString("searchhistory","").split(",");
         clearHistory();
+        int spcoid = SpHelper.getUser().getAcid();
+        for (int i = oldRecords.length - 1; i >= 0; i--) {
+            String[] sarr = oldRecords[i].split("/");
+            if (sarr.length==5 && Integer.valueOf(sarr[4])!=spcoid && Integer.valueOf(sarr[4])!=0) {
+                save(oldRecords[i]);
+            }
+        }
         saveNewhistorys();
     }
 
     private void saveNewhistorys(){
         if (historys.size()>0){
-            // save prepends each record, so writing in list order stores them in reverse of the
+            // save prepends each record, so writing in reverse list order stores them in the
             // order shown.
-            for (int i = 0;i < historys.size();i++){
+            for (int i = historys.size() - 1;i >= 0;i--){
                 String[] str2arr = historys.get(i).get("username").split("\\(");
                 save(str2arr[0] + "/" + historys.get(i).get("usertel") + "/" +
                         historys.get(i).get("userdept") + "/" + historys.get(i).get("userdeptid")+
