@@ -175,6 +175,7 @@ public class UserChooseBDActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(UserChooseBDActivity.this);
                     finish();
+                    return;
                 }
                 danweilist.clear();
                 if (listBaseData.getData().getTable().size() != 0) {
@@ -234,6 +235,7 @@ public class UserChooseBDActivity extends BaseActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(UserChooseBDActivity.this);
                     finish();
+                    return;
                 }
                 detaillist.clear();
                 mannametrlst.clear();
@@ -540,6 +542,13 @@ public class UserChooseBDActivity extends BaseActivity {
                     departid = Integer.valueOf(historys.get(position).get("userdeptid"));
                     budanacid = Integer.valueOf(historys.get(position).get("acid"));
                     coid = Integer.valueOf(historys.get(position).get("coid"));
+                    for (int i = 0; i < danweilist.size(); i++) {
+                        if (danweilist.get(i).getCoid() == coid) {
+                            selectdw = i;
+                        }
+                    }
+                    flag = 1;
+                    requestforbudanData(coid);
                 }
             });
             //创建上下文菜单
@@ -606,9 +615,9 @@ public class UserChooseBDActivity extends BaseActivity {
     public void save(String str) {
         String history = SpHelper.getSpUtils().getString("searchhistorybd", "");
         if (!TextUtils.isEmpty(str)) {
-            // A record is skipped if it is already stored, matched by its text plus ",". New
-            // records are put in front, so the newest comes first: "" becomes "A,", then "B,A,".
-            if (!history.contains(str + ",")) {
+            // A record is skipped if it is already stored, matched by "," plus its text plus ",".
+            // New records are put in front, so the newest comes first: "" becomes "A,", then "B,A,".
+            if (!("," + history).contains("," + str + ",")) {
                 StringBuilder sb = new StringBuilder(str).append("," + history);
                 SpHelper.getSpUtils().put("searchhistorybd", sb.toString(), true);
             }
@@ -617,7 +626,7 @@ public class UserChooseBDActivity extends BaseActivity {
 
     /**
      * Removes the entry from the shown list, then rewrites the whole store from what is left. Each
-     * save puts its record in front, so the remaining entries are stored in reverse order.
+     * save puts its record in front, so the entries are written last first to keep their order.
      */
     public void deleteOneHistory(int position) {
         historys.remove(position);
@@ -628,7 +637,7 @@ public class UserChooseBDActivity extends BaseActivity {
 
     private void saveNewhistorys() {
         if (historys.size() > 0) {
-            for (int i = 0; i < historys.size(); i++) {
+            for (int i = historys.size() - 1; i >= 0; i--) {
                 // The displayed username is "name(tel)", so cutting at "(" recovers the bare name
                 // for the first field.
                 save(historys.get(i).get("username").split("\\(")[0] + "/" +
