@@ -136,6 +136,7 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
         toolbar.setPadding(0, 0, 0, 0);
         toolbar.setTitleMargin(0, 0, 100, 0);
         initView();
+        initStartAndEndDatePicker();
     }
 
 
@@ -499,7 +500,7 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Checks run in order and stop at the first failure with a toast: start missing, end missing,
-     * start after end, start equal to end, start before now. For example, start 10:00 and end
+     * start after end, start equal to end, start after now. For example, start 10:00 and end
      * 09:30 gives "开始时间晚于结束时间". The picker callbacks ignore the returned value.
      */
     protected boolean matchUseVtime(String userStartTstr, String userEndTstr2) {
@@ -522,7 +523,7 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
             Toast.makeText(UserEvaluateActivity.this, "开始时间与结束时间相等", Toast.LENGTH_LONG).show();
             return false;
         }
-        if (startTime.getTime() < System.currentTimeMillis()) {
+        if (startTime.getTime() > System.currentTimeMillis()) {
             Toast.makeText(UserEvaluateActivity.this, "请重新输入用车的开始时间", Toast.LENGTH_LONG).show();
             return false;
         }
