@@ -1187,6 +1187,7 @@ public class UserSHHEvaluateActivity extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(UserSHHEvaluateActivity.this);
                         UserSHHEvaluateActivity.this.finish();
+                        return;
                     }
 
                     // The server's message is shown for any response. Only code 1 closes the page
