@@ -429,9 +429,9 @@ public class UserSHHEvaluateHNActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    // A failed request closes the page without a message and without setting a
-                    // result.
-                    UserSHHEvaluateHNActivity.this.finish();
+                    // A failed request keeps the page open with the current scores and shows a
+                    // message, so the user can submit again.
+                    ToastUtils.showLong("提交失败，请重试");
                 }
 
                 @Override
