@@ -117,6 +117,7 @@ public class UserSHHEvaluateHNDetailActivity extends BaseActivity {
     private int cardetail5 = 20;
 
     private EvaluateDetai mmEvaluateDetai = new EvaluateDetai();
+    private Disposable mDisposable;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -188,7 +189,7 @@ public class UserSHHEvaluateHNDetailActivity extends BaseActivity {
             Observer<BaseData<EvaluateDetai>> observer = new Observer<BaseData<EvaluateDetai>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    mDisposable = d;
                 }
 
                 @Override
@@ -430,6 +431,14 @@ public class UserSHHEvaluateHNDetailActivity extends BaseActivity {
         }
         // Changes to the params object take effect only once they are passed back to the window.
         win.setAttributes(winParams);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
