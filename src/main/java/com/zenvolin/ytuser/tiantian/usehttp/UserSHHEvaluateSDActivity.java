@@ -300,12 +300,13 @@ public class UserSHHEvaluateSDActivity extends BaseActivity {
                 @Override
                 public void onNext(BaseData<Map<String, String>> data) {
                     // Code 5 clears the stored user data, opens the login page and finishes.
-                    // Execution still goes on to the long toast below.
+                    // The handler then returns without the long toast below.
                     if (data.getCode() == 5) {
                         ToastUtils.showShort(data.getMessage());
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(UserSHHEvaluateSDActivity.this);
                         finish();
+                        return;
                     }
                     ToastUtils.showLong(data.getMessage());
                     // Only code 1 closes the page with RESULT_OK. Any other code leaves it open
