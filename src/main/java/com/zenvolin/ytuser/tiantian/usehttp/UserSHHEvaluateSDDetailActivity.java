@@ -122,6 +122,7 @@ public class UserSHHEvaluateSDDetailActivity extends BaseActivity {
                         SpHelper.removeUserData();
                         UIHelp.openLoginActivity(UserSHHEvaluateSDDetailActivity.this);
                         finish();
+                        return;
                     }
                     // Only code 1 fills the screen; any other code just toasts the server message.
                     if (mBaseData.getCode() == 1) {
@@ -140,9 +141,10 @@ public class UserSHHEvaluateSDDetailActivity extends BaseActivity {
                     }
                 }
 
-                // Errors are ignored, so a failed request leaves the screen empty with no message.
+                // A failed request shows the bad-network dialog.
                 @Override
                 public void onError(Throwable e) {
+                    showBadNetDialog();
                 }
 
                 @Override
