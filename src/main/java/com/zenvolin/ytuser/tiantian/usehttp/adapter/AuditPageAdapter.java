@@ -95,6 +95,7 @@ public class AuditPageAdapter extends BaseRecyclerAdapter<ApplyAudit> implements
             @Override
             public void onClick(View view) {
                 todo=true;
+                ttapid=0;
                 int index=(int) view.getTag();
                 if (index == currentItem){
                     currentItem=-1;
@@ -338,6 +339,7 @@ public class AuditPageAdapter extends BaseRecyclerAdapter<ApplyAudit> implements
         }else {
             if (String.valueOf(ttapid).equals(String.valueOf(applyAudit.getApid()))){
                 initGoneLLVisiable(driverHolder,map);
+                currentItem=position;
                 ttapid=0;
                 todo=false;
             }else {
