@@ -172,8 +172,7 @@ public class EvaluatePageAdapter extends BaseRecyclerAdapter<ApplyAudit> impleme
      */
     private void initButtons(DriverViewHolder itemHolder, ApplyAudit item,int type) {
         // A status above type first hides every button and then shows some again for particular
-        // statuses. A status below type changes nothing in this method, so the buttons keep
-        // whatever state the holder already had.
+        // statuses. A status below type hides the button row and the line.
         if (item.getApplystatus() > type){
             itemHolder.line.setVisibility(View.GONE);
             itemHolder.btnll.setVisibility(View.GONE);
@@ -285,6 +284,9 @@ public class EvaluatePageAdapter extends BaseRecyclerAdapter<ApplyAudit> impleme
                     break;
                 default:break;
             }
+        } else {
+            itemHolder.btnll.setVisibility(View.GONE);
+            itemHolder.line.setVisibility(View.GONE);
         }
     }
 
@@ -293,8 +295,7 @@ public class EvaluatePageAdapter extends BaseRecyclerAdapter<ApplyAudit> impleme
      */
     private void initItemIndex(DriverViewHolder itemHolder, ApplyAudit item,int type, int position) {
         // This uses the same status and drid rules as initButtons. Blue is used where a button can
-        // still apply, and dark gray elsewhere. A status below type leaves the index view as it
-        // was.
+        // still apply, and dark gray elsewhere. A status below type gets dark gray.
         if (item.getApplystatus() > type){
            if (item.getApplystatus() == 12 || item.getApplystatus() == 13
                    || item.getApplystatus() == 14){
@@ -349,6 +350,9 @@ public class EvaluatePageAdapter extends BaseRecyclerAdapter<ApplyAudit> impleme
                     break;
                 default:break;
             }
+        } else {
+            itemHolder.itemindex.setBackground(mContext.getResources().getDrawable(R.drawable.use_round_cornerrect_darkgray));
+            initIndexResource(itemHolder);
         }
     }
 
