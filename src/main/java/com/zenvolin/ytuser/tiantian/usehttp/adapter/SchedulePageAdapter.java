@@ -408,7 +408,7 @@ public class SchedulePageAdapter extends BaseRecyclerAdapter<ApplySchedule> impl
                             dataList.add(getPassStatusMap(mContext.getString(R.string.audit_ch_addr_pass), getItemTime(applySchedule1.getAlterauditdate()), true, true, true, true));
                             //审批更改地址不通过
                             dataList.add(getPassStatusMap(mContext.getString(R.string.approve_ch_addr_nopass), getItemTime(applySchedule1.getAlterapprovedate()), true, true, true, true));
-                        } else if (timeCompare(applySchedule1.getAlterapprovedate(), applySchedule1.getDriverconfirmdate()) == 1) {
+                        } else if (timeCompare(applySchedule1.getDriverconfirmdate(), applySchedule1.getAlterapprovedate()) == 1) {
                             //用车变更审批通过
                             dataList.add(getPassStatusMap(mContext.getString(R.string.audit_ch_addr_pass), getItemTime(applySchedule1.getAlterauditdate()), true, true, true, true));
                             //审批更改地址不通过
