@@ -96,6 +96,7 @@ public class AuditPageFragment extends BaseRecyclerViewFragment<ApplyAudit> impl
     public static final int NOPASS_SHHAPPROVE = 6;
     private int yourChoice;
     private int mmtype;
+    private BroadcastReceiver receiver;
 
     @Override
     public void onAttach(Context context) {
@@ -121,7 +122,7 @@ public class AuditPageFragment extends BaseRecyclerViewFragment<ApplyAudit> impl
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.CART_BROADCAST");
-        broadcastManager.registerReceiver(new BroadcastReceiver() {  //动态注册一个广播
+        broadcastManager.registerReceiver(receiver = new BroadcastReceiver() {  //动态注册一个广播
             @Override
             public void onReceive(Context context, Intent intent) {
                 String data = intent.getStringExtra("data");  //获取广播的参数
@@ -185,6 +186,15 @@ public class AuditPageFragment extends BaseRecyclerViewFragment<ApplyAudit> impl
                 onRequestFinish();
             }
         };
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (receiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
     @Override
