@@ -517,10 +517,14 @@ public class HistoryPageFragment extends BaseRecyclerViewFragment<ApplyAudit> im
                     if (getActivity() != null ) {
                         getActivity().finish();
                     }
+                    return;
                 }
                 ToastUtils.showLong(data.getMessage());
-                // LX 1 (the page-12 cancel dialog) leads to one history page, and every other LX
-                // to another.
+                if (data.getCode() != 1) {
+                    return;
+                }
+                // On success, LX 1 (the page-12 cancel dialog) leads to one history page, and
+                // every other LX to another.
                 if (LX==1) {
                     UIHelp.openSHHsecarhistoryPagejiguan(getActivity(), 2);
                 }else{
