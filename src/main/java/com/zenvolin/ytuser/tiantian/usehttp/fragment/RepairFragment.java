@@ -35,6 +35,7 @@ public class RepairFragment extends BaseRecyclerViewFragment<RepairApply> implem
     public static final String PAGE_ID = "page2";
     public static final int PAGE = 3;
     private int page;
+    private BroadcastReceiver mCartReceiver;
 
     public static final int PAGE_FIRSTPAGE = 0;
     public static final int PAGE_WODECOMPLETED = 1;
@@ -71,9 +72,9 @@ public class RepairFragment extends BaseRecyclerViewFragment<RepairApply> implem
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter cartFilter = new IntentFilter();
         cartFilter.addAction("android.intent.action.CART_BROADCAST");
-        // Listens for the cart action on the app-local broadcast bus. The receiver is created
-        // anonymously here, so this code holds no reference to it.
-        localBroadcastManager.registerReceiver(new BroadcastReceiver() {
+        // Listens for the cart action on the app-local broadcast bus. The receiver is kept in
+        // mCartReceiver so it can be unregistered when the view is destroyed.
+        localBroadcastManager.registerReceiver(mCartReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(final Context context,final Intent intent) {
                 String data = intent.getStringExtra("data");
@@ -90,6 +91,15 @@ public class RepairFragment extends BaseRecyclerViewFragment<RepairApply> implem
                 }
             }
         }, cartFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCartReceiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mCartReceiver);
+            mCartReceiver = null;
+        }
+        super.onDestroyView();
     }
 
 
