@@ -120,10 +120,12 @@ public class SchedulePageFragment extends BaseRecyclerViewFragment<ApplySchedule
                 if (m.getCode() == 5) {
                     ToastUtils.showShort(m.getMessage());
                     SpHelper.removeUserData();
-                    UIHelp.openLoginActivity(getActivity());
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        UIHelp.openLoginActivity(getActivity());
+                        getActivity().finish();
+                    }
                 }
-                    LogUtils.d("onNext"+m.getMessage()+m.getData().getPage_size());
+                    LogUtils.d("onNext"+m.getMessage()+(m.getData() != null ? m.getData().getPage_size() : null));
                     try {
                         // Only code 1 with a non-null table fills the list. Code 2 also shows the
                         // server message. Every other case sets the adapter state to 1.
