@@ -120,7 +120,7 @@ public class GeneralViewPagerFragment extends XFragment {
         TextView badge = mBadges.get(tag);
         if (badge != null && count != null) {
             badge.setText(String.valueOf(count));
-            badge.setVisibility(View.VISIBLE);
+            badge.setVisibility("0".equals(String.valueOf(count).trim()) ? View.GONE : View.VISIBLE);
         }
     }
 }
