@@ -308,6 +308,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
      */
     public void request_Bus_data(final String token, final int lineid, final int lineType) {
         HttpMethods.getInstance().getContentService().getBusLineDetailInfo(token, lineid, lineType)
+                .retryWhen(retryWhile(0))
                 .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(Observable<Object> objectObservable) throws Exception {
@@ -374,7 +375,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
      * and stops at the next switch back.
      */
     public void request_Bus_data_revert(final String token, final int lineid, final int lineType) {
-        HttpMethods.getInstance().getContentService().getBusLineDetailInfo(token, lineid, lineType).repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
+        HttpMethods.getInstance().getContentService().getBusLineDetailInfo(token, lineid, lineType).retryWhen(retryWhile(1)).repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
             @Override
             public ObservableSource<?> apply(Observable<Object> objectObservable) throws Exception {
                 return objectObservable.flatMap(new Function<Object, ObservableSource<?>>() {
@@ -432,6 +433,24 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
     /** The 5 s polls of line and bus position; they end with this fragment. */
     private final CompositeDisposable polls = new CompositeDisposable();
 
+    /** Resubscribes 5 s after an error for as long as the parity still equals the given one. */
+    private Function<Observable<Throwable>, ObservableSource<?>> retryWhile(final int parity) {
+        return new Function<Observable<Throwable>, ObservableSource<?>>() {
+            @Override
+            public ObservableSource<?> apply(@NonNull Observable<Throwable> errors) {
+                return errors.flatMap(new Function<Throwable, ObservableSource<?>>() {
+                    @Override
+                    public ObservableSource<?> apply(@NonNull Throwable t) {
+                        if (QIEHUAN % 2 != parity) {
+                            return Observable.error(t);
+                        }
+                        return Observable.just(1).delay(5000, TimeUnit.MILLISECONDS);
+                    }
+                });
+            }
+        };
+    }
+
 
     /**
      * Polls the current positions of the line every 5 s while the parity stays even. cid is the
@@ -440,6 +459,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void request_Time_Data(final BusBaseData BaseData, int cid) {
         HttpMethods.getInstance().getContentService().getByCurrentPositionInfo(SpHelper.getToken(), BaseData.getData().getId(), cid)
+                .retryWhen(retryWhile(0))
                 .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -486,7 +506,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
                         markerOptions.position(AMapUtil.convertToLatLng(latLonPointCurrentPosition));
                         markerOptions.title(busLicense);
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.bus_current_position));
-                        aMapPosition.addMarker(markerOptions);
+                        aMap.addMarker(markerOptions);
                         getBusMapLineData(-1);
                     }
                     // In strip view the nearest station is recomputed on each poll, but only while
@@ -524,6 +544,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void request_Time_Data_revert(final BusBaseData BaseData, int cid) {
         HttpMethods.getInstance().getContentService().getByCurrentPositionInfo(SpHelper.getToken(), BaseData.getData().getId(), cid)
+                .retryWhen(retryWhile(1))
                 .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -567,7 +588,7 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
                         markerOptions.position(AMapUtil.convertToLatLng(latLonPointCurrentPosition));
                         markerOptions.title(busLicense);
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.bus_current_position_revert));
-                        aMapPosition.addMarker(markerOptions);
+                        aMap.addMarker(markerOptions);
                         getBusMapLineData(-1);
                     }
                     if (isShowLine && !isClickBusLineItem) {
@@ -1398,7 +1419,12 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         //显示解析后的地址
-        String address = regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(9);
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
+            return;
+        }
+        String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+        String address = formatAddress.substring(Math.min(9, formatAddress.length()));
         bus_curr_point.setText(address);
     }
 
