@@ -525,12 +525,14 @@ public class UseViewPagerFragment extends XFragment {
                     caruseshh_line_sch.setVisibility(View.VISIBLE);
                 } else {
                     caruseshh_ll_schedule.setVisibility(View.GONE);
+                    caruseshh_line_sch.setVisibility(View.GONE);
                 }
                 if (Utils.isAllow(SpHelper.getUser().getRoid(), "0403")) {
                     caruseshh_danwei_ll.setVisibility(View.VISIBLE);
                     caruseshh_line_shhdw.setVisibility(View.VISIBLE);
                 } else {
                     caruseshh_danwei_ll.setVisibility(View.GONE);
+                    caruseshh_line_shhdw.setVisibility(View.GONE);
                 }
                 if (Utils.isAllow(SpHelper.getUser().getRoid(), "0404")) {
                     caruseshh_ll_personapplyhistory.setVisibility(View.VISIBLE);
@@ -613,9 +615,9 @@ public class UseViewPagerFragment extends XFragment {
                 switchll.setVisibility(View.GONE);
             }
 
-            // Only the switch strip is hidden here. The SHH views keep the state set by
-            // initSHHallStatus above.
+            // With no SHH role, every SHH view and the switch strip are hidden.
             if (!unit_use_shh && !unit_manager_shh) {
+                initSHHallStatus(View.GONE);
                 switchll.setVisibility(View.GONE);
             }
         }
