@@ -251,13 +251,13 @@ public class CarFileSearchActivity extends XActivity {
 
             @Override
             public void onNext(BaseData<PageBean<CarFileInfo>> mBaseData) {
-                // Code 5 clears the stored user data, opens login and finishes. The table from the
-                // same response is still applied below.
+                // Code 5 clears the stored user data, opens login and finishes.
                 if (mBaseData.getCode() == 5) {
                     ToastUtils.showShort(mBaseData.getMessage());
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarFileSearchActivity.this);
                     finish();
+                    return;
                 }
                 // A null table leaves the current list as it is.
                 if (mBaseData.getData().getTable() != null) {
@@ -336,6 +336,7 @@ public class CarFileSearchActivity extends XActivity {
                     SpHelper.removeUserData();
                     UIHelp.openLoginActivity(CarFileSearchActivity.this);
                     finish();
+                    return;
                 }
                 if (Entity.getData().getTable() != null) {
                     companyFragment.setDataList(Entity.getData().getTable());
