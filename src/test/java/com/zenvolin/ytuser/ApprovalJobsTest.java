@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import com.zenvolin.ytuser.View.RedTipTextView;
 import com.zenvolin.ytuser.backend.Store;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The approvals of the 管理 tab: applying for more vehicle quota, approving and checking quota applications, car
@@ -33,6 +37,7 @@ public class ApprovalJobsTest {
     @After
     public void leave() {
         if (app != null) app.quit();
+        RxJavaPlugins.reset();
     }
 
     /** A fresh install, signed in as this account; its first tab is 管理. */
@@ -262,5 +267,29 @@ public class ApprovalJobsTest {
         open("pink_icon");
         decide("apply_submit", "请填写申请的车辆数");
         assertEquals(4, AppDriver.backend().store().table("quotaapplies").size());
+    }
+
+    @Test
+    public void aSessionEndedElsewhereLeadsFromTheOpenListToTheSignInScreen() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        signIn("admin");
+        open("ll_car_authorize");
+        assertTrue(shows("省妇联"));
+        AppDriver.backend().store().find("accounts", "accountname", "admin").addProperty("token", "signedinelsewhere");
+        app.loadMore("carauthorize_refreshLayout");
+        app.until(() -> "LoginActivity".equals(app.currentName()));
+        assertEquals("LoginActivity", app.currentName());
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void purchaseApplicationsOfOneDayAreListedNewestFirstAcrossNoon() {
+        signIn("admin");
+        row("carapplies", 1).addProperty("created", "2024-05-18 12:15:00");
+        row("carapplies", 2).addProperty("created", "2024-05-18 09:00:00");
+        open("ll_car_buy");
+        assertTrue(shows("大众帕萨特") && shows("金杯海狮"));
+        assertTrue(app.text(), app.text().indexOf("大众帕萨特") < app.text().indexOf("金杯海狮"));
     }
 }

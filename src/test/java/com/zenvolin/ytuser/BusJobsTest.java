@@ -200,6 +200,15 @@ public class BusJobsTest {
     }
 
     @Test
+    public void anOrganisationRetypedAfterAPickIsNotRegisteredUnderThePickedOne() {
+        AppDriver app = start().click("login_tv_register");
+        app.type("edit_unit", "信访").click("省信访局");
+        app.type("edit_unit", "省妇联").type("edit_name", "沈悦").click("bt_register_next");
+        assertEquals("RegisterActivity", app.currentName());
+        assertEquals("请输入正确的单位", AppDriver.toast());
+    }
+
+    @Test
     public void registeringRefusesAMissingNameOrAnOrganisationNotPickedFromTheList() {
         AppDriver app = start().click("login_tv_register").type("edit_name", "沈悦").click("bt_register_next");
         assertEquals("单位和姓名不能为空", AppDriver.toast());

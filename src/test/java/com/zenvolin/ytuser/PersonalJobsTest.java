@@ -219,8 +219,10 @@ public class PersonalJobsTest {
         app.click("item_sublist_btn").waitFor(Duration.ofSeconds(1));
         assertEquals("豫A·G1001", field(app, "carname"));
         assertEquals("800", field(app, "jingfeiyusuan"));
-        app.type("jingfeiyusuan", "950").click("修改保存").click("确定");
+        app.type("jingfeiyusuan", "950").click("apply_baoyangxiangmu").click("更换轮胎").click("确定");
+        app.click("修改保存").click("确定");
         assertEquals("950", Store.text(sent, "mtbudget"));
+        assertEquals("更换刹车片,更换轮胎", Store.text(sent, "mtproject"));
 
         app.click("豫A·G1001").waitFor(Duration.ofSeconds(1));
         assertEquals("RepairDetailActivity", app.currentName());

@@ -146,6 +146,29 @@ public class UseAuditJobsTest {
     }
 
     @Test
+    public void aTripTimeThatDiffersOpensTheTimePicker() {
+        AppDriver app = AppDriver.signedIn("user").click("我的").click("wode_ll_caruseevaluate");
+        assertShows(app, "郑浩");
+        app.clickInRow("郑浩", "evaluatelist_item_evaluate");
+        assertEquals("UserEvaluateActivity", app.currentName());
+        app.click("不一致").click("truegousecar_time");
+        assertEquals("UserEvaluateActivity", app.currentName());
+        assertShows(app, "选择开始时间");
+    }
+
+    @Test
+    public void aLoneMinusSignSettlesTheFeeWithNoDiscount() {
+        AppDriver app = managing("unitadmin").click("carusemain_ll_closecost");
+        assertShows(app, "郑浩");
+        app.clickInRow("郑浩", "carusefeelist_item_update");
+        assertEquals("SettleCostActivity", app.currentName());
+        app.click("updatefee_tv_negt").click("updatefee_btn_submit").click("确定");
+        app.until(() -> "2".equals(field(804, "isMoney")));
+        assertEquals("0.0", field(804, "discounts"));
+        assertEquals("280.0", field(804, "needcost"));
+    }
+
+    @Test
     public void requesterChangesTheDestinationOfATripUnderWay() {
         AppDriver app = AppDriver.signedIn("user").click("使用").click("carusemain_ll_myreceipte");
         assertShows(app, "吴迪");
