@@ -69,7 +69,7 @@ public class CarZhdManageAdapter extends RecyclerView.Adapter<CarZhdManageAdapte
             @Override
             public boolean onLongClick(View v) {
                 mOnItemClickListener.onClick(position);
-                return false;
+                return true;
             }
         });
     }
