@@ -70,7 +70,7 @@ public class CarAuthorizeSearchAdapter extends RecyclerView.Adapter<CarAuthorize
             @Override
             public boolean onLongClick(View v) {
                 mOnItemClickListener.onClick(position);
-                return false;
+                return true;
             }
         });
     }
