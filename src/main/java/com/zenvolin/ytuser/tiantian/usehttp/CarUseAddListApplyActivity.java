@@ -1249,12 +1249,10 @@ public class CarUseAddListApplyActivity extends BaseActivity {
         // The payer options come from a named JSON resource, not a per-unit query.
         HttpMethods.getInstance().getJsonfromUrl(observer2, "applycarpaytype.json");
 
-        Handler handler = delayHandler;
-
         // The loads are staggered by fixed delays, not chained on responses: car kinds and payers
         // now, vehicles after 500 ms, then oil points and grades, then reasons. A slow response
         // can therefore arrive after a later step has started.
-        handler.postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             public void run() {
                 //execute the task
                 huoquCarzonglist();
@@ -1341,9 +1339,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
         }
 
         // The oil step is scheduled even when there is no network and no vehicle request was made.
-        Handler handler1 = delayHandler;
-
-        handler1.postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             public void run() {
                 //execute the task
                 huoquOilAddrData();
@@ -1439,9 +1435,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
 
         };
         HttpMethods.getInstance().getOilGrade(observer1, token);
-        Handler handler2 = delayHandler;
-
-        handler2.postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             public void run() {
                 huoquDiaoyanData();
 
@@ -2348,9 +2342,7 @@ public class CarUseAddListApplyActivity extends BaseActivity {
             if (carkind != diclistkind.get(selectkind).getCarmodel()) {
                 carkind = diclistkind.get(selectkind).getCarmodel();
                 requestforSettleWayByCarkind();
-                Handler handler1 = delayHandler;
-
-                handler1.postDelayed(new Runnable() {
+                delayHandler.postDelayed(new Runnable() {
                     public void run() {
                         requestforDriverdata();
 
