@@ -142,16 +142,11 @@ public class CarStatusInfoList extends BaseActivity {
                         return;
                     }
                     //请求成功
-                    if (moneyBaseData.getData().size() > 0) {
-                        // A fresh list is built each time, and setLeftAdapter hands it to a new
-                        // adapter.
-                        allCarInforList1 = new ArrayList<>();
-                        allCarInforList1.addAll(moneyBaseData.getData());
-                        setLeftAdapter();
-                    } else {
-                        allCarInforList1 = new ArrayList<>();
-                        setLeftAdapter();
-                    }
+                    // A fresh list is built each time, empty or not, and setLeftAdapter hands it
+                    // to a new adapter.
+                    allCarInforList1 = new ArrayList<>();
+                    allCarInforList1.addAll(moneyBaseData.getData());
+                    setLeftAdapter();
                 }
 
                 @Override
@@ -191,14 +186,9 @@ public class CarStatusInfoList extends BaseActivity {
                         return;
                     }
                     //请求成功
-                    if (moneyBaseData.getData().size() > 0) {
-                        allCarInforList2 = new ArrayList<>();
-                        allCarInforList2.addAll(moneyBaseData.getData());
-                        setRightAdapter();
-                    } else {
-                        allCarInforList2 = new ArrayList<>();
-                        setRightAdapter();
-                    }
+                    allCarInforList2 = new ArrayList<>();
+                    allCarInforList2.addAll(moneyBaseData.getData());
+                    setRightAdapter();
                 }
 
                 @Override
