@@ -1279,12 +1279,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
         applycarkindtext.setText(diclistkind.get(which).getCarmodelname());
         carkind = diclistkind.get(which).getCarmodel();
         carkindText = diclistkind.get(which).getCarmodelname();
-        if (needriver) {
-            requestforDriverdata();
-        } else {
-            selectedDrvlist.clear();
-            driverstrlist.clear();
-        }
+        reloadDriversForCarkind();
 
     }
 
@@ -1392,6 +1387,16 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
         updateOther(which);
     }
 
+    /** Drivers depend on carkind: the list is fetched again when a driver is needed, else dropped. */
+    private void reloadDriversForCarkind() {
+        if (needriver) {
+            requestforDriverdata();
+        } else {
+            selectedDrvlist.clear();
+            driverstrlist.clear();
+        }
+    }
+
     /**
      * Choosing a plate overwrites kind and brand with that vehicle's own values, so the three
      * fields stay consistent. When a driver is needed, the driver list is then fetched again for
@@ -1406,12 +1411,7 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
         applypage_edit_xinghao.setText(allCarList.get(which).getCarbrandsys());
         cpxinghaoid = allCarList.get(which).getBrandid();
         cpxinghaoText = allCarList.get(which).getCarbrandsys();
-        if (needriver) {
-            requestforDriverdata();
-        } else {
-            selectedDrvlist.clear();
-            driverstrlist.clear();
-        }
+        reloadDriversForCarkind();
 
     }
     /**
