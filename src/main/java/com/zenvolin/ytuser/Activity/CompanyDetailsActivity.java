@@ -17,6 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroid.base.XActivity;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvolin.ytuser.R;
 import com.zenvolin.ytuser.Utils.HttpMethods;
@@ -270,7 +271,7 @@ public class CompanyDetailsActivity extends XActivity implements View.OnClickLis
 
     private void initView(final CompanyBean companyBean) {
         companydetail_tv_parent.setText(isNull(companyBean.getPcname()));
-        companydetail_tv_area.setText(isNull(emptyIfNull(companyBean.getProvince()) + emptyIfNull(companyBean.getCity()) + emptyIfNull(companyBean.getArea())));
+        companydetail_tv_area.setText(isNull(StringUtils.null2Length0(companyBean.getProvince()) + StringUtils.null2Length0(companyBean.getCity()) + StringUtils.null2Length0(companyBean.getArea())));
         companydetail_tv_adr.setText(isNull(companyBean.getCompanyaddress()));
         companydetail_tv_cFileNumber.setText(isNull(companyBean.getCFileNumber()));
         companydetail_tv_cpname.setText(isNull(companyBean.getCompanyname()));
@@ -357,10 +358,6 @@ public class CompanyDetailsActivity extends XActivity implements View.OnClickLis
             str = "0";
         }
         return str;
-    }
-
-    private String emptyIfNull(String s) {
-        return s == null ? "" : s;
     }
 
     private String isNull2(String str2) {
