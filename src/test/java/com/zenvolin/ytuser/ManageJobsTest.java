@@ -130,6 +130,8 @@ public class ManageJobsTest {
         assertEquals("CarZhdManageActivity", app.currentName());
         // 豫A·Z7001 has no terminal
         assertRows(app, "carzhdmanage_recyclerView", stored("cars", null, null) - stored("cars", "terminalId", ""));
+        app.find("rl_companymanage3").performLongClick(); // a long press opens nothing
+        assertEquals("CarZhdManageActivity", app.settle().currentName());
         open(app, "豫A·G1001");
         assertEquals("CarZhdDetailActivity", app.currentName());
         app.until(() -> app.text().contains("0100000001"));

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Shows one company name per row for a search result. A tap or long press anywhere on the row
- * reports its position.
+ * reports its position to onClick or onLongClick.
  */
 public class CarAuthorizeSearchAdapter extends RecyclerView.Adapter<CarAuthorizeSearchAdapter.MyViewHolder> {
     private List<CarAuthorizeInfoBean> list = new ArrayList<>();
@@ -69,7 +69,7 @@ public class CarAuthorizeSearchAdapter extends RecyclerView.Adapter<CarAuthorize
         holder.rl_companysearch.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mOnItemClickListener.onClick(position);
+                mOnItemClickListener.onLongClick(position);
                 return true;
             }
         });

@@ -85,7 +85,7 @@ public class CarFileManageAdapter extends  RecyclerView.Adapter<CarFileManageAda
         holder.rl_companymanage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mOnItemClickListener.onClick(position);
+                mOnItemClickListener.onLongClick(position);
                 return true;
             }
         });

@@ -68,7 +68,7 @@ public class CarZhdManageAdapter extends RecyclerView.Adapter<CarZhdManageAdapte
         holder.rl_companymanage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mOnItemClickListener.onClick(position);
+                mOnItemClickListener.onLongClick(position);
                 return true;
             }
         });
