@@ -53,7 +53,7 @@ public class SpHelper {
         //是否初始化
         putils.put("IsInitial", user.getIsInitial(), true);
         //是否为特殊用车群体
-        putils.put("special", user.getIsInitial(), true);
+        putils.put("special", user.getSpecial(), true);
 
         // The JSON is written before the cache is replaced. That way getUser returns the same data
         // whether or not the process has restarted.
