@@ -123,6 +123,13 @@ public class BusJobsTest {
     }
 
     @Test
+    public void aLineOfNineStationsShowsItsStationsOnTheMap() {
+        AppDriver.backend().store().table("bussites").remove(AppDriver.backend().store().find("bussites", "id", 502));
+        AppDriver app = busPage("rider");
+        assertNotNull("station marker", marker(app, "第4站:省信访局"));
+    }
+
+    @Test
     public void theTimetableListsTheRunsOfEitherDirectionWithTheirStopTimes() {
         AppDriver app = busPage("rider").click("qiehuan").click("banci");
         assertEquals("BusBanCiActivity", app.currentName());

@@ -857,30 +857,12 @@ public class GongwuBusFragment extends XFragment implements LineView.OnLineViewI
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public void onNext(BusBaseData busBaseData) {
-                // The site list must hold at least ten entries. markName always ends up with
-                // exactly the first ten site names.
                 if (busBaseData == null) return;
-                String s1 = busBaseData.getData().getSite().get(0).getSitename();
-                String s2 = busBaseData.getData().getSite().get(1).getSitename();
-                String s3 = busBaseData.getData().getSite().get(2).getSitename();
-                String s4 = busBaseData.getData().getSite().get(3).getSitename();
-                String s5 = busBaseData.getData().getSite().get(4).getSitename();
-                String s6 = busBaseData.getData().getSite().get(5).getSitename();
-                String s7 = busBaseData.getData().getSite().get(6).getSitename();
-                String s8 = busBaseData.getData().getSite().get(7).getSitename();
-                String s9 = busBaseData.getData().getSite().get(8).getSitename();
-                String s10 = busBaseData.getData().getSite().get(9).getSitename();
+                // Every site's name is collected in line order.
                 markName = new ArrayList();
-                markName.add(s1);
-                markName.add(s2);
-                markName.add(s3);
-                markName.add(s4);
-                markName.add(s5);
-                markName.add(s6);
-                markName.add(s7);
-                markName.add(s8);
-                markName.add(s9);
-                markName.add(s10);
+                for (int i = 0; i < busBaseData.getData().getSite().size(); i++) {
+                    markName.add(busBaseData.getData().getSite().get(i).getSitename());
+                }
                 // Station markers are added first. Then the position poller that matches the
                 // current parity starts, using the chosen BusPosition.
                 addMarkersToMap(markName, busBaseData);
