@@ -102,11 +102,15 @@ public class ShhJobsTest {
     }
 
     @Test
-    public void requestLeasedCarsAndReopenTheDraft() {
+    public void requestLeasedCarsAndReopenTheDraft() throws InterruptedException {
         AppDriver app = shh("unituser").click("caruseshh_ll_apply").waitFor(Duration.ofSeconds(2));
         route(app.click("applypage_edit_vuserEndAddr"), "34.7600,113.6500", "34.7970,114.3070");
         app.click("applycarkindtext1").click("商务车").click("carbtn_add1").click("applycarkindtext2").click("轿车");
         app.click("model2_no").click("applyzulinqiye").click("中原公务用车租赁有限公司").click("豫通汽车租赁有限公司").back();
+        AppDriver.backend().failNext("ApplyCar/SY_AddSocial.php");
+        app.click("applypage_btn_submit_save");
+        assertEquals("提交失败，请重试", AppDriver.toast());
+        Thread.sleep(10_001); // the form is kept; its 10 s tap guard reads the wall clock
         app.click("applypage_btn_submit_save");
         assertEquals("保存成功", AppDriver.toast());
         JsonObject draft = newest();
@@ -162,7 +166,7 @@ public class ShhJobsTest {
     }
 
     @Test
-    public void approveAndNameTheCompany() {
+    public void approveAndNameTheCompany() throws InterruptedException {
         AppDriver app = shh("shhapprover");
         app.click(onPage(app, 2, "carusemain_switch_right")).click("caruseshh_ll_approve");
         assertEquals("审批", title(app));
@@ -174,7 +178,12 @@ public class ShhJobsTest {
         // no company named: the approver picks it
         app.clickInRow("用车人：韩梅 3人", "useauditlist_sj_item_pass").waitFor(Duration.ofSeconds(1));
         assertEquals("CarSocietyChange3Activity", app.currentName());
-        app.click("applyzulinqiye").click("中原公务用车租赁有限公司").click("applypage_btn_submit").click("确定");
+        app.click("applyzulinqiye").click("中原公务用车租赁有限公司");
+        AppDriver.backend().failNext("ApplyCar/Social_Approve.php");
+        app.click("applypage_btn_submit").click("确定");
+        assertEquals("提交失败，请重试", AppDriver.toast());
+        Thread.sleep(10_001);
+        app.click("applypage_btn_submit").click("确定");
         assertEquals("1", field(912, "applystatus"));
         assertEquals("6", field(912, "othercompanyid"));
         assertEquals("AuditListActivity", app.currentName());
@@ -196,7 +205,7 @@ public class ShhJobsTest {
     }
 
     @Test
-    public void takeAnOrderAndSendACar() {
+    public void takeAnOrderAndSendACar() throws InterruptedException {
         AppDriver app = shh("rental").click("caruseshh_ll_usecarhistory");
         openAndClick(app, "许昌市妇联", "useauditlist_history_item_monitor");
         assertEquals("接单成功", AppDriver.toast());
@@ -206,7 +215,12 @@ public class ShhJobsTest {
         tab(app, "待派车");
         openAndClick(app, "洛阳市妇联", "useauditlist_history_item_monitor").waitFor(Duration.ofSeconds(3));
         assertEquals("企业派车", title(app));
-        app.click("applypage_edit_carname").click("豫A·Z6002").click("applypage_btn_submit");
+        app.click("applypage_edit_carname").click("豫A·Z6002");
+        AppDriver.backend().failNext("SY_SQ.php");
+        app.click("applypage_btn_submit");
+        assertEquals("提交失败，请重试", AppDriver.toast());
+        Thread.sleep(10_001);
+        app.click("applypage_btn_submit");
         assertEquals("派车成功", AppDriver.toast());
         assertEquals("32", field(914, "applystatus"));
         assertEquals("豫A·Z6002", field(914, "carname"));
@@ -238,7 +252,7 @@ public class ShhJobsTest {
     }
 
     @Test
-    public void recordAPastOrder() {
+    public void recordAPastOrder() throws InterruptedException {
         AppDriver app = shh("rental").click("caruseshh_ll_useaddlist").waitFor(Duration.ofSeconds(3));
         assertEquals("补单", title(app));
         app.click("applypage_vuser");
@@ -252,7 +266,11 @@ public class ShhJobsTest {
         app.click("applypage_edit_carname").click("豫A·Z6001");
         app.type("applypage_edit_luocost", "200").type("applypage_edit_realcost", "0").click("applypage_btn_submit");
         assertEquals("请填写实际发生费用", AppDriver.toast());
+        AppDriver.backend().failNext("SY_SQ.php");
         app.type("applypage_edit_realcost", "35").type("applypage_edit_mm", "18").click("applypage_btn_submit");
+        assertEquals("提交失败，请重试", AppDriver.toast());
+        Thread.sleep(10_001);
+        app.click("applypage_btn_submit");
         assertEquals("补单成功", AppDriver.toast());
         JsonObject row = newest();
         assertEquals("15", Store.text(row, "applystatus"));
@@ -272,6 +290,9 @@ public class ShhJobsTest {
         for (String shown : new String[]{"豫A·Z6001", "86.5", "300.0", "120.0", "420.0", "中原公务用车租赁有限公司", "周强"}) {
             assertTrue(shown + "\n" + fees, fees.contains(shown));
         }
+        AppDriver.backend().failNext("ApplyCar/SY_Confirm.php");
+        app.click("shh_btn_submit");
+        assertEquals("提交失败，请重试", AppDriver.toast());
         app.click("shh_btn_submit");
         assertEquals("费用确认成功", AppDriver.toast());
         assertEquals("5", field(916, "applystatus"));

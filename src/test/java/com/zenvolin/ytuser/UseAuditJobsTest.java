@@ -121,7 +121,10 @@ public class UseAuditJobsTest {
         app.clickInRow("郑浩", "carusefeelist_item_update");
         assertEquals("SettleCostActivity", app.currentName());
         assertShows(app, "基础费用：170.0元\n超额费用：0.0元\n燃油费：30.0元"); // they sum to the car use fee
+        AppDriver.backend().failNext("SY_SetDiscounts.php");
         app.type("updatefee_edit_cheap", "20").click("updatefee_tv_negt").click("updatefee_btn_submit").click("确定");
+        assertEquals("提交失败，请重试", AppDriver.toast());
+        app.click("updatefee_btn_submit").click("确定");
         app.until(() -> "2".equals(field(804, "isMoney")));
         assertEquals("-20.0", field(804, "discounts"));
         assertEquals("260.0", field(804, "needcost"));

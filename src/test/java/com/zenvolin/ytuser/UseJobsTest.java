@@ -136,7 +136,7 @@ public class UseJobsTest {
     }
 
     @Test
-    public void requestACarAndDriverPickedByOneself() {
+    public void requestACarAndDriverPickedByOneself() throws InterruptedException {
         AppDriver app = AppDriver.signedIn("selfuser");
         app.click("carusemain_ll_apply").waitFor(Duration.ofSeconds(2));
         assertEquals("CarJbanUseApplyActivity", app.currentName());
@@ -149,6 +149,10 @@ public class UseJobsTest {
         choosePlace(app, "chooseplace_edit_vuserFromAddr", "34.7460,113.6250");
         choosePlace(app, "chooseplace_edit_vuserEndAddr", "34.8010,113.6590");
         app.click("chooseplace_btn_vuserEndAddrsure").type("applyjbanpage_edit_vuserReason", "保密检查");
+        AppDriver.backend().failNext("SY_SQ.php");
+        app.click("applyjbanpage_btn_submit");
+        assertEquals("提交失败，请重试", AppDriver.toast());
+        Thread.sleep(10_001); // the form is kept; its 10 s tap guard reads the wall clock
         app.click("applyjbanpage_btn_submit");
         assertEquals("申请提交成功", AppDriver.toast());
         assertEquals("MainAcitivity", app.currentName());

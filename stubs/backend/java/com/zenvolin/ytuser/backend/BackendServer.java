@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
@@ -125,6 +127,7 @@ public final class BackendServer {
     private final List<String> seeds = new ArrayList<>();
     private final AtomicInteger requests = new AtomicInteger();
     private final AtomicInteger inFlight = new AtomicInteger();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final HttpServer http;
     private Store store;
 
@@ -174,6 +177,7 @@ public final class BackendServer {
 
     /** Throws away every change: the tables are read from the seed again. */
     public synchronized void reset() {
+        failing.clear();
         store = Store.load(seeds);
     }
 
@@ -190,6 +194,11 @@ public final class BackendServer {
     /** How many requests are being answered right now. */
     public int inFlight() {
         return inFlight.get();
+    }
+
+    /** The next request to this path is answered with HTTP 500, as a server fault would be. */
+    public void failNext(String path) {
+        failing.add(fileName(path));
     }
 
     /** Registers the handler for the path's file name. */
@@ -214,7 +223,10 @@ public final class BackendServer {
             Handler handler = handlers.get(fileName(path));
             int status = 200;
             Object body;
-            if (handler == null) {
+            if (failing.remove(fileName(path))) {
+                status = 500;
+                body = envelope(0, "backend error", null);
+            } else if (handler == null) {
                 System.err.println("backend: no endpoint for " + path + " " + form.keySet());
                 status = 404;
                 body = envelope(0, "no endpoint: " + path, null);

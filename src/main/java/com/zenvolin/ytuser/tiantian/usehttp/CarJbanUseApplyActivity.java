@@ -922,8 +922,8 @@ public class CarJbanUseApplyActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Any transport error closes the page without setting a result.
-                CarJbanUseApplyActivity.this.finish();
+                // A transport error keeps the form open with what was entered and shows a message.
+                ToastUtils.showLong("提交失败，请重试");
             }
 
             @Override

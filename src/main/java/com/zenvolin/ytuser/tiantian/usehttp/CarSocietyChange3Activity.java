@@ -335,8 +335,8 @@ public class CarSocietyChange3Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Errors close the screen without a result, so the caller sees RESULT_CANCELED.
-                finish();
+                // An error keeps the screen open with what was entered and shows a message.
+                ToastUtils.showLong("提交失败，请重试");
             }
 
             @Override

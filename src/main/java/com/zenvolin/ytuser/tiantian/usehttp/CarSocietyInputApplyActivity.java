@@ -1587,8 +1587,9 @@ public class CarSocietyInputApplyActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // A network or parsing error closes the screen, and the entered data is lost.
-                finish();
+                // A network or parsing error keeps the screen open with the entered data and
+                // shows a message.
+                ToastUtils.showLong("提交失败，请重试");
             }
 
             @Override

@@ -1343,8 +1343,8 @@ public class CarSocietySendCarApplyActivity extends BaseActivity {
     }
 
     /**
-     * The server message is always shown. Only code 1 opens the history page; any error closes
-     * this screen.
+     * The server message is always shown. Only code 1 opens the history page; an error keeps this
+     * screen open with a message.
      */
     private void doApplySubmit() {
         Observer<BaseData<Map<String, String>>> observer = new Observer<BaseData<Map<String, String>>>() {
@@ -1364,7 +1364,7 @@ public class CarSocietySendCarApplyActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                finish();
+                ToastUtils.showLong("提交失败，请重试");
             }
 
             @Override

@@ -2178,8 +2178,9 @@ public class CarSocietyUseApplyActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // A transport error closes the screen without setting a result.
-                finish();
+                // A transport error keeps the screen open with what was entered and shows a
+                // message.
+                ToastUtils.showLong("提交失败，请重试");
             }
 
             @Override

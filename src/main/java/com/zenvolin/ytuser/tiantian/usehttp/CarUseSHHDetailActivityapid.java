@@ -168,8 +168,8 @@ public class CarUseSHHDetailActivityapid extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // On a failed request the screen closes without setting a result.
-                finish();
+                // A failed request keeps the screen open and shows a message.
+                ToastUtils.showLong("提交失败，请重试");
             }
 
             @Override

@@ -448,9 +448,9 @@ public class SettleCostActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    // Any error closes the screen without calling setResult, so the caller
-                    // receives RESULT_CANCELED.
-                    SettleCostActivity.this.finish();
+                    // A failed request keeps the screen open with the entered costs and shows a
+                    // message, so the user can submit again.
+                    ToastUtils.showLong("提交失败，请重试");
                 }
 
                 @Override

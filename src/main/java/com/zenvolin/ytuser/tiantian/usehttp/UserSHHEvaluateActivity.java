@@ -1202,9 +1202,9 @@ public class UserSHHEvaluateActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    // A failed request closes the page without calling setResult, so the starting
-                    // activity receives RESULT_CANCELED.
-                    UserSHHEvaluateActivity.this.finish();
+                    // A failed request keeps the page open with the current scores and shows a
+                    // message, so the user can submit again.
+                    ToastUtils.showLong("提交失败，请重试");
                 }
 
                 @Override

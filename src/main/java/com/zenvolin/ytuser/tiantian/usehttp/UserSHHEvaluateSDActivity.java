@@ -319,8 +319,9 @@ public class UserSHHEvaluateSDActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    //出错后返回上一页
-                    finish();
+                    // A failed request keeps the page open with the current scores and shows a
+                    // message, so the user can submit again.
+                    ToastUtils.showLong("提交失败，请重试");
                 }
 
                 @Override
